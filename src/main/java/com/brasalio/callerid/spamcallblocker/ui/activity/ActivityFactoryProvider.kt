@@ -1,0 +1,14 @@
+package com.brasalio.callerid.spamcallblocker.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default ViewModel factory, read again on each invoke.
+ */
+class ActivityFactoryProvider(private val componentActivity: ComponentActivity) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        return componentActivity.defaultViewModelProviderFactory
+    }
+}

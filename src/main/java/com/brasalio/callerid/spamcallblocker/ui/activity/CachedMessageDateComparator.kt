@@ -1,0 +1,11 @@
+package com.brasalio.callerid.spamcallblocker.ui.activity
+
+import com.brasalio.callerid.spamcallblocker.commons.msgModel.Message
+import java.util.Comparator
+
+/**
+ * Sorts messages by date, oldest first; equal dates tie.
+ */
+class CachedMessageDateComparator : Comparator<Message> {
+    override fun compare(o1: Message, o2: Message) = o1.date.compareTo(o2.date)
+}

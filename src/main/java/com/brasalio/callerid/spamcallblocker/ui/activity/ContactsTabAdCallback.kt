@@ -1,0 +1,16 @@
+package com.brasalio.callerid.spamcallblocker.ui.activity
+
+import com.ads.control.ads.AzAdCallback
+import com.brasalio.callerid.spamcallblocker.commons.extensionsClasses.beInvisible
+
+/**
+ * On onNextAction, marks CONTACTS as the current tab and hides the search container.
+ */
+class ContactsTabAdCallback(private val activity: QzMainActivity) : AzAdCallback() {
+
+    override fun onNextAction() {
+        super.onNextAction()
+        QzMainActivity.currentTab = QzMainActivity.CurrentTab.CONTACTS
+        activity.binding.etSearchContainer.beInvisible()
+    }
+}

@@ -1,0 +1,13 @@
+package com.brasalio.callerid.spamcallblocker.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreProducer2(private val activity: ComponentActivity) {
+    /**
+     * Returns the activity's own store, so view models live as long as the activity.
+     */
+    operator fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,39 @@
+package com.brasalio.callerid.spamcallblocker.ui.activity.model
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+/**
+ * Any version bump without a migration wipes every stored block, because of the destructive
+ * fallback below.
+ */
+@Database(entities = [ShowCallerIDBlockedNumberModel::class], version = 4, exportSchema = false)
+abstract class MessagesDatabase1 : RoomDatabase() {
+
+
+    abstract fun blockNumberDao(): BlockNumberDao
+
+    companion object {
+        private var db: MessagesDatabase1? = null
+        fun getInstance(context: Context): MessagesDatabase1 {
+            if (db == null) {
+                // Rechecked inside the lock so a thread that waited does not build a second
+                // database.
+                synchronized(MessagesDatabase1::class) {
+                    if (db == null) {
+                        db =
+                            Room.databaseBuilder(
+                                context.applicationContext,
+                                MessagesDatabase1::class.java,
+                                "ShowCallerIdUpdate.db"
+                            ).fallbackToDestructiveMigration()
+                                .build()
+                    }
+                }
+            }
+            return db!!
+        }
+    }
+}
