@@ -32,16 +32,16 @@ class AllContactsAdapter(items: List<Any>, private val context: Activity,) : Rec
     var textToHighlight: String = ""
     private var isSearching = false
 
-    private var itemClick: ((Any, Int, Int) -> Unit)? = null
+    private var itemClick: ((MyContact, Int, Int) -> Unit)? = null
 
-    private var callContactClick: ((Any, Int) -> Unit)? = null
+    private var callContactClick: ((MyContact, Int) -> Unit)? = null
 
-    fun setOnItemClickListener(callBackNew: (Any, Int, Int) -> Unit) {
+    fun setOnItemClickListener(callBackNew: (MyContact, Int, Int) -> Unit) {
         itemClick = callBackNew
 
     }
 
-    fun setOnMoreClickListener(callBackNew: (Any, Int) -> Unit) {
+    fun setOnMoreClickListener(callBackNew: (MyContact, Int) -> Unit) {
         callContactClick = callBackNew
 
     }
@@ -166,8 +166,8 @@ class AllContactsAdapter(items: List<Any>, private val context: Activity,) : Rec
 
     class ContactViewHolder(
         itemView: View,
-        private val itemClick: ((Any, Int, Int) -> Unit)?,
-        private val callContactClick: ((Any, Int) -> Unit)?,
+        private val itemClick: ((MyContact, Int, Int) -> Unit)?,
+        private val callContactClick: ((MyContact, Int) -> Unit)?,
 
         ) : RecyclerView.ViewHolder(itemView) {
         private val nameTextView: TextView = itemView.findViewById(R.id.item_contact_name)
@@ -202,6 +202,7 @@ class AllContactsAdapter(items: List<Any>, private val context: Activity,) : Rec
                 Glide.with(context).load(contact.photoUri).into(item_contact_image)
             }
 
+            clCallContact.setOnClickListener { callContactClick?.invoke(contact, bindingAdapterPosition) }
             itemView.setOnClickListener {
                 // The position is read at click time, not bind time. The image ID passed is the
                 // one chosen in this bind.

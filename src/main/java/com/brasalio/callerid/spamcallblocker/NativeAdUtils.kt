@@ -25,13 +25,13 @@ object NativeAdUtils {
         nativeAdProvider(
             activity = context,
             idAd = idAd,
-            autoLoadAdOnCreate = true,
-            adPlaceHolder = resLayout,
-            queryID = idAdH,
-            hasCustomAdmob = false,
-            hasOwnFacebook = false,
-            lifecycle = context,
-            facebookRootLayout = R.layout.custom_native_call_small,
+            canShowAd = true,
+            layout = resLayout,
+            idAdHf = idAdH,
+            enableHf = false,
+            canReloads = false,
+            lifecycleOwner = context,
+            layoutMeta = R.layout.custom_native_call_small,
         ).registerAdListener(object : AzAdCallback() {
             override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                 super.onNativeAdLoaded(nativeAd)

@@ -12,7 +12,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.ads.control.ads.wrapper.ApNativeAd
-import com.brasalio.callerid.spamcallblocker.commons.getBaseConfig
+import com.brasalio.callerid.spamcallblocker.commons.baseConfig
 import com.brasalio.callerid.spamcallblocker.commons.getCountryIso
 import com.brasalio.callerid.spamcallblocker.commons.extensionsClasses.readToObjectList
 import com.brasalio.callerid.spamcallblocker.commons.models.CountryData
@@ -20,6 +20,7 @@ import com.brasalio.callerid.spamcallblocker.commons.models.CountryModel
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzMainActivity
 import com.brasalio.callerid.spamcallblocker.ui.searchHistory.StringDataDatabase
 import com.brasalio.callerid.spamcallblocker.ui.searchHistory.StringDataRepository
+import com.dev.qvk.firstflow.FirstFlowApplication
 import com.dev.qvk.firstflow.core.config.ScreenConfig
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.FirebaseApp
@@ -35,10 +36,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-@HiltAndroidApp
+@HiltAndroidApp(FirstFlowApplication::class)
 class QzCallerIDApp : Hilt_QzCallerIDApp() {
     companion object {
+        @get:JvmName("instanceValue")
         var instance: QzCallerIDApp? = null
+
+        fun getInstance(): QzCallerIDApp? = instance
     }
 
     /**
@@ -159,19 +163,16 @@ class QzCallerIDApp : Hilt_QzCallerIDApp() {
     }
 
     private val screenConfig: ScreenConfig = object : ScreenConfig {
-        override fun getStartScreen(): Class<out Activity> {
-            return QzMainActivity::class.java
-        }
+        override val startScreen: Class<out Activity>
+            get() = QzMainActivity::class.java
 
-        override fun isDebugConfig(): Boolean {
-            return false
-        }
+        override val isDebugConfig: Boolean
+            get() = false
 
-        override fun getListTestDevices(): List<String> {
-            return arrayListOf(
+        override val listTestDevices: List<String>
+            get() = arrayListOf(
                 "F5D3A3A3D3A"
             )
-        }
 
     }
 

@@ -23,6 +23,8 @@ public final class R {
     }
 
     public static final class color {
+        public static int layout_color = 2131100582;
+        public static int app_background = 2131100581;
         public static int activated_item_foreground = 2131099675;
         public static int app_color = 2131099678;
         public static int back_col = 2131099700;
@@ -139,6 +141,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int contact = 2131231838;
         public static int ad_fram = 2131230863;
         public static int ad_new = 2131230864;
         public static int add_call = 2131230865;
@@ -1875,6 +1878,8 @@ public final class R {
     }
 
     public static final class string {
+        public static int number_unblocked = 2131952398;
+        public static int block_spam = 2131952397;
         public static int B003 = 2131951616;
         public static int B004 = 2131951617;
         public static int I005 = 2131951618;

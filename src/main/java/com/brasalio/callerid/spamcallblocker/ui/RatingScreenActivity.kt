@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.brasalio.callerid.spamcallblocker.R
-import com.brasalio.callerid.spamcallblocker.commons.getBaseConfig
+import com.brasalio.callerid.spamcallblocker.commons.baseConfig
 import com.brasalio.callerid.spamcallblocker.commons.redirectToRateUs
 import com.brasalio.callerid.spamcallblocker.databinding.ActivityRatingScreenBinding
 

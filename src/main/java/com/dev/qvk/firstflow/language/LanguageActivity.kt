@@ -16,7 +16,7 @@ import com.dev.qvk.firstflow.onboarding.OnboardingActivity
 import com.lorlerix.azura.R
 import com.lorlerix.azura.databinding.ActivityLanguageBinding
 
-abstract class LanguageActivity : BaseActivity(R.layout.activity_language) {
+abstract class LanguageActivity : BaseActivity<ActivityLanguageBinding>(R.layout.activity_language) {
     override val binding: ActivityLanguageBinding by viewBinding(ActivityLanguageBinding::bind)
 
     val screenType: LanguageScreenType by lazy {
@@ -42,7 +42,7 @@ abstract class LanguageActivity : BaseActivity(R.layout.activity_language) {
             if (currentLangIndex != -1) {
                 // This sets the flag on the shared item, so it stays set for later reads of the
                 // list.
-                Language.listLanguage[currentLangIndex].default = true
+                Language.listLanguage[currentLangIndex].isDefault = true
                 val list = Language.listLanguage
                 // Moves the system language to the third position of the list
                 val currentLangItem = list.withIndex().firstOrNull { it.value.code == currentLang }
@@ -56,7 +56,7 @@ abstract class LanguageActivity : BaseActivity(R.layout.activity_language) {
                 }.toList()
             }
 
-            Language.listLanguage[0].default = true
+            Language.listLanguage[0].isDefault = true
             return Language.listLanguage
         }
 
@@ -71,7 +71,7 @@ abstract class LanguageActivity : BaseActivity(R.layout.activity_language) {
             list.forEach {
                 // The second screen starts with no default, so the user's pick from the first
                 // screen is the only selection shown.
-                it.default = false
+                it.isDefault = false
             }
         }
         languageAdapter.submitList(list)

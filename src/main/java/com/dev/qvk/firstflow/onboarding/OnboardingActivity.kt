@@ -18,7 +18,7 @@ import com.lorlerix.azura.databinding.ActivityOnboardingBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
+class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.activity_onboarding) {
 
     override val binding: ActivityOnboardingBinding by viewBinding(ActivityOnboardingBinding::bind)
 
@@ -37,7 +37,7 @@ class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
      * With the flag on: 0, 1, native, 2, native, 3, which is six pages. With it off, there are
      * four.
      */
-    private val fragments: List<BaseFragment> by lazy {
+    private val fragments: List<BaseFragment<*>> by lazy {
         buildList {
             add(OnboardingFragment.newInstance(0))
             add(OnboardingFragment.newInstance(1))

@@ -9,12 +9,12 @@ import androidx.core.content.IntentCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ads.control.admob.AppOpenManager
 import com.dev.qvk.firstflow.core.base.BaseActivity
-import com.dev.qvk.firstflow.core.config.getConfig
+import com.dev.qvk.firstflow.core.config.config
 import com.dev.qvk.firstflow.core.data.RemoteConfig
 import com.lorlerix.azura.R
 import com.lorlerix.azura.databinding.ActivityPermissionBinding
 
-abstract class PermissionBaseActivity : BaseActivity(R.layout.activity_permission) {
+abstract class PermissionBaseActivity : BaseActivity<ActivityPermissionBinding>(R.layout.activity_permission) {
 
     override val binding: ActivityPermissionBinding by viewBinding(ActivityPermissionBinding::bind)
 
@@ -70,10 +70,10 @@ abstract class PermissionBaseActivity : BaseActivity(R.layout.activity_permissio
                     // App-open ads on resume are set up only once onboarding ends, and only when
                     // the remote flag is on.
                     if (RemoteConfig.a001) {
-                        AppOpenManager.getInstance().init(application, getConfig().a001)
+                        AppOpenManager.getInstance().init(application, config.A001)
                         AppOpenManager.getInstance().enableAppResume()
                     }
-                    userPreferences.completedFirstTime = true
+                    userPreferences.isCompletedFirstTime = true
                     startNewActivity(screenConfig.startScreen, true)
                 }
             }

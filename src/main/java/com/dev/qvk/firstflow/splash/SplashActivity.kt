@@ -10,7 +10,7 @@ import com.dev.qvk.firstflow.core.ads.manager.NativeAdPreloadManager
 import com.dev.qvk.firstflow.core.ads.manager.NativePlacement
 import com.dev.qvk.firstflow.core.ads.manager.SplashAdsManager
 import com.dev.qvk.firstflow.core.base.BaseActivity
-import com.dev.qvk.firstflow.core.config.getConfig
+import com.dev.qvk.firstflow.core.config.config
 import com.dev.qvk.firstflow.core.data.RemoteConfig
 import com.dev.qvk.firstflow.core.logging.Tracking
 import com.dev.qvk.firstflow.language.Language
@@ -70,7 +70,7 @@ open class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activit
         // App-open ads are set up only for returning users, because the first-time branch has
         // already returned.
         if (RemoteConfig.a001) {
-            AppOpenManager.getInstance().init(application, getConfig().a001)
+            AppOpenManager.getInstance().init(application, config.A001)
             AppOpenManager.getInstance().enableAppResume()
         }
 

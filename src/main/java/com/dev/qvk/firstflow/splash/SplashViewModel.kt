@@ -82,7 +82,7 @@ class SplashViewModel(private val configRepository: ConfigRepository) : ViewMode
             _state.value = SplashState.InProgress(
                 isConfigFetched = false,
                 umpConsent = null,
-                isLoading = true
+                showUmpDialog = true
             )
             launch {
                 configRepository.waitForConfigFetch()
@@ -97,7 +97,7 @@ class SplashViewModel(private val configRepository: ConfigRepository) : ViewMode
         val current = _state.value as? SplashState.InProgress ?: return
         _state.value = current.copy(
             isConfigFetched = true,
-            isLoading = false
+            showUmpDialog = false
         ).checkReadyState()
     }
 
@@ -107,7 +107,7 @@ class SplashViewModel(private val configRepository: ConfigRepository) : ViewMode
         val current = _state.value as? SplashState.InProgress ?: return
         _state.value = current.copy(
             umpConsent = canShowAds,
-            isLoading = false
+            showUmpDialog = false
         ).checkReadyState()
     }
 

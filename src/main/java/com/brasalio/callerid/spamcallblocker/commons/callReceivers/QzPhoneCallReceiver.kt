@@ -37,12 +37,12 @@ class QzPhoneCallReceiver: QzPhoneCallReceiverParent() {
             if (isActivityRunning(ctx,QzAfterCallDetailDialogActivity::class.java)){
                 Log.d(TAG, "hideAfterCallOverlay")
                 QzAfterCallDetailDialogActivity.changeDialogView(false)
-                QzAfterCallDetailDialogActivity.setAlreadyShowing(false)
+                QzAfterCallDetailDialogActivity.isAlreadyShowing = false
             }
             if (isActivityRunning(ctx,QzMiscallDialogActivity::class.java)){
                 Log.d(TAG, "hideMissedCallOverlay")
                 QzMiscallDialogActivity.changeDialogView(false)
-                QzMiscallDialogActivity.setAlreadyShowing(false)
+                QzMiscallDialogActivity.isAlreadyShowing = false
             }
         }
 
@@ -68,7 +68,7 @@ class QzPhoneCallReceiver: QzPhoneCallReceiverParent() {
             Log.d(TAG, "updateAfterCallOverlay")
             updateShowAfterCallOverlay("$number",callDuration)
             QzAfterCallDetailDialogActivity.changeDialogView(true)
-            QzAfterCallDetailDialogActivity.setAlreadyShowing(true)
+            QzAfterCallDetailDialogActivity.isAlreadyShowing = true
         }else{
             Log.d(TAG, "onIncomingCallEnded overlay")
             if (ctx.baseConfig.showAfterCallDetail){
@@ -80,13 +80,13 @@ class QzPhoneCallReceiver: QzPhoneCallReceiverParent() {
                         // Each screen size checks its own activity's showing flag, which stops a
                         // duplicate screen for the same call end. Any other size value shows
                         // nothing.
-                        if (!QzAfterCallDetailDialogActivity.isAlreadyShowing()) {
+                        if (!QzAfterCallDetailDialogActivity.isAlreadyShowing) {
                             showAfterCallOverlay(ctx, "$number", callDuration)
                         }
                     }
                     2->{
                         Log.d(TAG, "onIncomingCallEnded full screen")
-                        if (!QzAfterCallDetailActivity.isAlreadyShowing()) {
+                        if (!QzAfterCallDetailActivity.isAlreadyShowing) {
                             showAfterCallOverlay(ctx,"$number",callDuration)
                         }
                     }
@@ -109,7 +109,7 @@ class QzPhoneCallReceiver: QzPhoneCallReceiverParent() {
         if (isActivityRunning(ctx,QzAfterCallDetailDialogActivity::class.java)){
             Log.d(TAG, "showAfterCallOverlay")
             QzAfterCallDetailDialogActivity.changeDialogView(true)
-            QzAfterCallDetailDialogActivity.setAlreadyShowing(true)
+            QzAfterCallDetailDialogActivity.isAlreadyShowing = true
         }
 
         if (number==null){
@@ -122,11 +122,11 @@ class QzPhoneCallReceiver: QzPhoneCallReceiverParent() {
             Log.d(TAG, "updateMissedCallOverlay")
             updateMissedCallOverlay("$number",ringDuration)
             QzMiscallDialogActivity.changeDialogView(true)
-            QzMiscallDialogActivity.setAlreadyShowing(true)
+            QzMiscallDialogActivity.isAlreadyShowing = true
         }else{
             if (ctx.baseConfig.showCallerId){
                 Log.d(TAG, "onMissedCall:${ctx.baseConfig.showCallerId}")
-                if(!QzMiscallDialogActivity.isAlreadyShowing()) {
+                if(!QzMiscallDialogActivity.isAlreadyShowing) {
                     Log.d(TAG, "show onMissedCall overlay")
                     showMissedCallOverlay(ctx, "$number",ringDuration)
                 }
@@ -233,9 +233,9 @@ class QzPhoneCallReceiver: QzPhoneCallReceiverParent() {
                     // The number, ring duration and contact go through the activity's static
                     // setters rather than intent extras. They are all set before startActivity.
                     val intent =QzMiscallDialogActivity.getStartIntent(ctx)
-                    QzMiscallDialogActivity.setIncomingPhoneNumber(incomingNumber)
-                    QzMiscallDialogActivity.setRingDuration(ringDuration)
-                    QzMiscallDialogActivity.setUserContact(userContact)
+                    QzMiscallDialogActivity.incomingPhoneNumber = incomingNumber
+                    QzMiscallDialogActivity.ringDuration = ringDuration
+                    QzMiscallDialogActivity.userContact = userContact
                     ctx.startActivity(intent)
 
                 }
@@ -245,9 +245,9 @@ class QzPhoneCallReceiver: QzPhoneCallReceiverParent() {
                 Log.d("MissedCallOver","contact don't exist")
 
                 val intent =QzMiscallDialogActivity.getStartIntent(ctx)
-                QzMiscallDialogActivity.setIncomingPhoneNumber(incomingNumber)
-                QzMiscallDialogActivity.setRingDuration(ringDuration)
-                QzMiscallDialogActivity.setUserContact(null)
+                QzMiscallDialogActivity.incomingPhoneNumber = incomingNumber
+                QzMiscallDialogActivity.ringDuration = ringDuration
+                QzMiscallDialogActivity.userContact = null
                 ctx.startActivity(intent)
 
             }
@@ -256,9 +256,9 @@ class QzPhoneCallReceiver: QzPhoneCallReceiverParent() {
     }
     private fun updateMissedCallOverlay(incomingNumber: String,ringDuration:String){
 
-        // This is a substring match. For example, if "+15551234" is showing, a later "5551234" is
-        // treated as the same call and the overlay is left unchanged.
-        if(QzMiscallDialogActivity.getIncomingNumber().contains(incomingNumber)){
+        // A number already in the dialog's list (exact match) is treated as the same call and the
+        // overlay is left unchanged.
+        if(QzMiscallDialogActivity.incomingNumber.contains(incomingNumber)){
             Log.e(TAG,"updateMissedCallOverlay: same call already showing")
             return
         }
@@ -276,17 +276,17 @@ class QzPhoneCallReceiver: QzPhoneCallReceiverParent() {
                         1->{
                             Log.d(TAG, "show AfterCallScreen Overlay")
                             val intent =QzAfterCallDetailDialogActivity.getStartIntent(ctx)
-                            QzAfterCallDetailDialogActivity.setIncomingPhoneNumber(incomingNumber)
-                            QzAfterCallDetailDialogActivity.setCallDuration(callDuration)
-                            QzAfterCallDetailDialogActivity.setUserContact(userContact)
+                            QzAfterCallDetailDialogActivity.incomingPhoneNumber = incomingNumber
+                            QzAfterCallDetailDialogActivity.callDuration = callDuration
+                            QzAfterCallDetailDialogActivity.userContact = userContact
                             ctx.startActivity(intent)
                         }
                         2->{
                             Log.d("Overlay","show AfterCallScreen Activity")
                             val intent =QzAfterCallDetailActivity.getStartIntent(ctx)
-                            QzAfterCallDetailActivity.setIncomingPhoneNumber(incomingNumber)
-                            QzAfterCallDetailActivity.setCallDuration(callDuration)
-                            QzAfterCallDetailDialogActivity.setUserContact(userContact)
+                            QzAfterCallDetailActivity.incomingPhoneNumber = incomingNumber
+                            QzAfterCallDetailActivity.callDuration = callDuration
+                            QzAfterCallDetailActivity.userContact = userContact
                             ctx.startActivity(intent)
                         }
                     }
@@ -301,18 +301,18 @@ class QzPhoneCallReceiver: QzPhoneCallReceiverParent() {
                     1->{
                         Log.d(TAG, "show AfterCallScreen Overlay")
                         val intent =QzAfterCallDetailDialogActivity.getStartIntent(ctx)
-                        QzAfterCallDetailDialogActivity.setIncomingPhoneNumber(incomingNumber)
-                        QzAfterCallDetailDialogActivity.setCallDuration(callDuration)
-                        QzAfterCallDetailDialogActivity.setUserContact(null)
+                        QzAfterCallDetailDialogActivity.incomingPhoneNumber = incomingNumber
+                        QzAfterCallDetailDialogActivity.callDuration = callDuration
+                        QzAfterCallDetailDialogActivity.userContact = null
                         ctx.startActivity(intent)
 
                     }
                     2->{
                         Log.d("Overlay","show AfterCallScreen Activity")
                         val intent =QzAfterCallDetailActivity.getStartIntent(ctx)
-                        QzAfterCallDetailActivity.setIncomingPhoneNumber(incomingNumber)
-                        QzAfterCallDetailActivity.setCallDuration(callDuration)
-                        QzAfterCallDetailDialogActivity.setUserContact(null)
+                        QzAfterCallDetailActivity.incomingPhoneNumber = incomingNumber
+                        QzAfterCallDetailActivity.callDuration = callDuration
+                        QzAfterCallDetailActivity.userContact = null
                         ctx.startActivity(intent)
                     }
                 }
@@ -322,9 +322,9 @@ class QzPhoneCallReceiver: QzPhoneCallReceiverParent() {
     }
     private fun updateShowAfterCallOverlay(incomingNumber: String,callDuration:String){
 
-        // This is a substring match like the missed-call check, so a number contained in the one
-        // already showing leaves the dialog unchanged.
-        if(QzAfterCallDetailDialogActivity.getIncomingNumber().contains(incomingNumber)){
+        // An exact match with a number already in the dialog's list leaves the dialog unchanged,
+        // like the missed-call check.
+        if(QzAfterCallDetailDialogActivity.incomingNumber.contains(incomingNumber)){
             Log.e(TAG,"updateShowAfterCallOverlay: same call already showing")
             return
         }

@@ -46,10 +46,10 @@ abstract class QzPhoneCallReceiverParent : BroadcastReceiver() {
     }
 
     // Derived classes should override these to respond to specific events of interest
-    protected abstract fun onIncomingCallReceived(ctx: Context?, number: String?, start: Date?)
-    protected abstract fun onIncomingCallAnswered(ctx: Context?, number: String?, start: Date?)
+    protected abstract fun onIncomingCallReceived(ctx: Context, number: String?, start: Date?)
+    protected abstract fun onIncomingCallAnswered(ctx: Context, number: String?, start: Date?)
     protected abstract fun onIncomingCallEnded(ctx: Context, number: String?, start: Date?, end: Date?,callDuration: String)
-    protected abstract fun onOutgoingCallStarted(ctx: Context?, number: String?, start: Date?)
+    protected abstract fun onOutgoingCallStarted(ctx: Context, number: String?, start: Date?)
     protected abstract fun onOutgoingCallEnded(ctx: Context, number: String?, start: Date?, end: Date?)
     protected abstract fun onMissedCall(ctx: Context, number: String?, start: Date?,ringDuration:String)
     private fun onCallStateChanged(context: Context, state: Int, number: String) {

@@ -86,7 +86,7 @@ fun Context.getCallBackPendingIntent(phoneNumber : String): PendingIntent {
             or FLAG_ACTIVITY_REORDER_TO_FRONT)
     // Request code 0 matches getContentPendingIntent, but the target activity differs, so the two
     // do not collide.
-    return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE)
+    return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
 }
 fun Context.getSetReminderPendingIntent(phoneNumber : String): PendingIntent {
 
@@ -97,5 +97,5 @@ fun Context.getSetReminderPendingIntent(phoneNumber : String): PendingIntent {
             or FLAG_ACTIVITY_REORDER_TO_FRONT)
     // Request code 50 keeps this apart from the content intent, which targets the same activity
     // with code 0.
-    return PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_MUTABLE)
+    return PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
 }

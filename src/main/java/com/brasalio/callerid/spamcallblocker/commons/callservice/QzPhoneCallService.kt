@@ -14,7 +14,7 @@ import com.brasalio.callerid.spamcallblocker.commons.commonscallHelper.isOutgoin
 import com.brasalio.callerid.spamcallblocker.ui.activity.calls.QzCallActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(InCallService::class)
 class QzPhoneCallService : Hilt_QzPhoneCallService() {
 
     private val TAG = "mPhoneCallServiceLog"
@@ -116,14 +116,15 @@ class QzPhoneCallService : Hilt_QzPhoneCallService() {
         override fun onStateChanged(call: Call, state: Int) {
             super.onStateChanged(call, state)
             when (state) {
-                // Both ending states take the same path.
+                // Both ending states cancel the notification; only STATE_DISCONNECTED, which every
+                // call reaches, checks for a missed call, so it is reported once.
                 Call.STATE_DISCONNECTED, Call.STATE_DISCONNECTING -> {
                     Log.w(TAG, "STATE_DISCONNECTED")
                     qzCallNotificationManager.cancelNotification()
 
                     // A call counts as missed only if this service never saw it reach STATE_ACTIVE
                     // or STATE_DIALING. Both flags are service fields, set after the when below.
-                    if (!isCallAccepted && !wasOutgoingCall) {
+                    if (state == Call.STATE_DISCONNECTED && !isCallAccepted && !wasOutgoingCall) {
                         Log.e(TAG, "Missed Call")
                         if (call.details.handle != null)
                             Uri.decode(call.details.handle.toString()).apply {

@@ -103,7 +103,8 @@ class SimpleCallScreeningService : CallScreeningService() {
                                                 Log.d("mCallScreenLogss", "blockInternationalCalls  OFF and not in contacts and code is not blocked")
                                                 respondToCall(callDetails, false)
                                             }
-                                        } }
+                                        } else respondToCall(callDetails, false)
+                                    } else respondToCall(callDetails, false)
 
                                 } catch (e: Exception) {
                                     Log.d("mCallScreenLogss", "not in contacts in exception exception:${e.message}")

@@ -43,9 +43,10 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.brasalio.callerid.spamcallblocker.ui.BaseClass
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class LoginActivity : Hilt_LoginActivity<ActivityUserLoginBinding>() {
     override val TAG = "PhoneAuthActivity33333"
     private lateinit var mAuth: FirebaseAuth

@@ -22,11 +22,12 @@ import com.brasalio.callerid.spamcallblocker.mvvm.viewModels.UserProfileViewMode
 import com.brasalio.callerid.spamcallblocker.serverSide.models.FindUserModel
 import com.brasalio.callerid.spamcallblocker.serverSide.models.User
 import com.brasalio.callerid.spamcallblocker.serverSide.retrofit.KResult
+import com.brasalio.callerid.spamcallblocker.ui.BaseClass
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class ProfileCreateActivity : Hilt_ProfileCreateActivity<ActivitySetUpProfileBinding>() {
     private lateinit var user: User
     private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
@@ -45,10 +46,7 @@ class ProfileCreateActivity : Hilt_ProfileCreateActivity<ActivitySetUpProfileBin
 
     private val viewModel: UserProfileViewModel by viewModels()
 
-    private val TAG = "setupProfileCheck"
-    override fun getTAG(): String {
-        return TAG
-    }
+    override val TAG = "setupProfileCheck"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

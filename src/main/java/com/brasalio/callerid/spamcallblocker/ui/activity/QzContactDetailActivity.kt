@@ -39,6 +39,7 @@ import com.brasalio.callerid.spamcallblocker.commons.launchSendSMSIntent
 import com.brasalio.callerid.spamcallblocker.commons.models.MyContact
 import com.brasalio.callerid.spamcallblocker.commons.models.appModels.ItemClass
 import com.brasalio.callerid.spamcallblocker.commons.models.appModels.RecentDetailModel
+import com.brasalio.callerid.spamcallblocker.commons.models.appModels.RecentModel
 import com.brasalio.callerid.spamcallblocker.commons.refreshBlockedNumbers
 import com.brasalio.callerid.spamcallblocker.commons.refreshContacts
 import com.brasalio.callerid.spamcallblocker.commons.refreshMessages
@@ -51,6 +52,7 @@ import com.brasalio.callerid.spamcallblocker.serverSide.RemoteDatabase
 import com.brasalio.callerid.spamcallblocker.serverSide.models.searchNumber.SearchNumberModel
 import com.brasalio.callerid.spamcallblocker.serverSide.models.searchNumber.SuggestionModel
 import com.brasalio.callerid.spamcallblocker.serverSide.models.spam.AddSpamModel
+import com.brasalio.callerid.spamcallblocker.ui.BaseClass
 import com.brasalio.callerid.spamcallblocker.ui.activity.calls.QzCallHistoryActivity
 import com.brasalio.callerid.spamcallblocker.ui.adapter.QzSingleContactCallHistoryAdapter
 import com.bumptech.glide.Glide
@@ -73,7 +75,7 @@ import kotlinx.coroutines.launch
  * or an overlay number with its ISO2 code. A remote search is the fallback when neither model is
  * found.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class QzContactDetailActivity :
     Hilt_QzContactDetailActivity<ActivityContactDetailBinding>() ,
     OnChartValueSelectedListener {
@@ -89,8 +91,8 @@ class QzContactDetailActivity :
      * The number and ISO2 used for the remote search and for name suggestions. They stay empty
      * until the overlay extras or a formatter callback set them.
      */
-    private var numberSearch:String = ""
-    private var iso2Search:String = ""
+    internal var numberSearch:String = ""
+    internal var iso2Search:String = ""
 
     companion object {
         /**
@@ -142,8 +144,8 @@ class QzContactDetailActivity :
     // Variables
     private var isComingFromNotification: Boolean = false
     private var shouldOpenSpamDialog = false
-    private var numberData: RecentDetailModel? = null
-    private var userContact: MyContact? = null
+    internal var numberData: RecentDetailModel? = null
+    internal var userContact: MyContact? = null
 
     /**
      * Ad setup follows the remote flags before the views are filled. The intent flags are read
@@ -317,7 +319,7 @@ class QzContactDetailActivity :
             val rcvContactCallHistoryAdapter: QzSingleContactCallHistoryAdapter
 
 
-            val tmpList= arrayListOf<ItemClass>()
+            val tmpList= arrayListOf<RecentModel>()
             tmpList.addAll(limitedList)
 
             binding.rcvCallHistory.layoutManager = LinearLayoutManager(this)
@@ -560,16 +562,16 @@ class QzContactDetailActivity :
                 AzAds.getInstance().forceShowInterstitial(this, appInterstitialAd, object : AzAdCallback() {
                     override fun onNextAction() {
                         super.onNextAction()
-                        QzMainActivity.setInRatingShow(true)
+                        QzMainActivity.isInRatingShow = true
                         finish()
                     }
                 })
             } else {
-                QzMainActivity.setInRatingShow(true)
+                QzMainActivity.isInRatingShow = true
                 finish()
             }
         } else {
-            QzMainActivity.setInRatingShow(true)
+            QzMainActivity.isInRatingShow = true
             finish()
         }
     }
@@ -580,7 +582,7 @@ class QzContactDetailActivity :
      * Looks up number with iso2 on the remote service and restyles the header from the answer. App
      * users and other numbers get different treatment.
      */
-    private fun searchForNumber(iso2:String,number:String){
+    internal fun searchForNumber(iso2:String,number:String){
         RemoteDatabase.searchNumber(this, SearchNumberModel(number,iso2)){
             Log.d("jordantestingDa11","response: $it")
             // A null response or a false status leaves the screen as it is.
@@ -594,7 +596,7 @@ class QzContactDetailActivity :
                 val userResult = it.user_result
                 userResult?.let { result ->
                     binding.tvFullName.text = result.first_name
-                    binding.tvCallOption.text = result.iso2!!.normalizePhoneNumber()
+                    binding.tvCallOption.text = result.mobile_number.toString().normalizePhoneNumber()
                     // A spam_count that is null or non-zero marks the name red.
                     if (result.spam_count==null || result.spam_count!!.toInt() != 0){
                         binding.tvFullName.setTextColor(resources.getColor(R.color.red))
@@ -1050,9 +1052,7 @@ class QzContactDetailActivity :
                 deleteBlockedNumber(phoneNumber)
             }.invokeOnCompletion {
                 CoroutineScope(Dispatchers.Main).launch {
-                    binding.customOptionMenuLayoutHolder.beGone()
-                    refreshBlockedNumbers()
-                    refreshMessages()
+                    handleBlockingNumberUpdate()
                 }
             }
         }

@@ -64,6 +64,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -72,7 +73,8 @@ import kotlinx.coroutines.launch
  * This is the detail screen for a phone number. Its data comes from overlay extras, a
  * RecentDetailModel, or a ContactModel, and when none match, from a server search for the number.
  */
-class QzContactDetailNotInContactActivity : BaseClass<ActivityContactDetailNotInContactBinding>(),
+@AndroidEntryPoint(BaseClass::class)
+class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActivity<ActivityContactDetailNotInContactBinding>(),
     OnChartValueSelectedListener {
     private val remoteConfig = getRemoteConfig()
     var numberData: RecentDetailModel? = null
@@ -310,7 +312,7 @@ class QzContactDetailNotInContactActivity : BaseClass<ActivityContactDetailNotIn
 
 
             val countryCode: Int =
-                PhoneNumberUtil.getInstance().parse(userContact!!.phoneNumbers.toString(), getCountryIso().uppercase()).countryCode
+                PhoneNumberUtil.getInstance().parse(userContact!!.phoneNumbers.first().normalizedNumber, getCountryIso().uppercase()).countryCode
             val iso2 = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(countryCode)
             val countryName = QzCallerIDApp.getInstance()?.getCountryNameFromISO(iso2!!)
             Log.e("TAG", "bindItems: $countryName")
@@ -564,16 +566,16 @@ class QzContactDetailNotInContactActivity : BaseClass<ActivityContactDetailNotIn
                     object : AzAdCallback() {
                         override fun onNextAction() {
                             super.onNextAction()
-                            QzMainActivity.inRatingShow = true
+                            QzMainActivity.isInRatingShow = true
                             finish()
                         }
                     })
             } else {
-                QzMainActivity.inRatingShow = true
+                QzMainActivity.isInRatingShow = true
                 finish()
             }
         } else {
-            QzMainActivity.inRatingShow = true
+            QzMainActivity.isInRatingShow = true
             finish()
         }
     }

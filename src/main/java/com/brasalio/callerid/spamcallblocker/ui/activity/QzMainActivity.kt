@@ -50,6 +50,7 @@ import com.brasalio.callerid.spamcallblocker.serverSide.RemoteDatabase
 import com.brasalio.callerid.spamcallblocker.serverSide.models.FindUserModel
 import com.brasalio.callerid.spamcallblocker.serverSide.models.User
 import com.brasalio.callerid.spamcallblocker.serverSide.retrofit.KResult
+import com.brasalio.callerid.spamcallblocker.ui.BaseClass
 import com.brasalio.callerid.spamcallblocker.ui.RatingScreenActivity
 import com.brasalio.callerid.spamcallblocker.ui.adapter.ViewCallsBottomSheetAdapter
 import com.dev.qvk.firstflow.splash.SplashActivity
@@ -69,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
 
     /**
@@ -120,9 +121,9 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
         var currentTab = CurrentTab.CALL
     }
 
-    private val TAG = "mytagg"
+    override val TAG = "mytagg"
 
-    private   val viewModel: AppViewModel by viewModels()
+    val viewModel: AppViewModel by viewModels()
 
     private val profileViewModel: UserProfileViewModel by viewModels()
     private var lastHint: String = ""
@@ -139,10 +140,6 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
     }
 
     override fun getViewBinding(): ActivityMainBinding = ActivityMainBinding.inflate(layoutInflater)
-
-    override fun getTAG(): String {
-        return TAG
-    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshLanguageStrings(event: Events.RefreshLanguageStrings) {
@@ -264,15 +261,10 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
         }
 
 
-        // Only one prompt path runs per onCreate: login when there is no profile, the default spam
-        // app dialog when the app is not the default, otherwise the permission chain directly.
+        // Only one prompt path runs per onCreate: login when there is no profile (onResume shows
+        // that prompt), the default spam app dialog when the app is not the default, otherwise the
+        // permission chain directly.
         if (!baseConfig.isProfileSetup) {
-            LoginDialog(this) {
-                if (it) {
-                    startActivity(Intent(this, LoginActivity::class.java))
-                }
-            }
-
         } else if (!isDefaultSpamApp()) {
             DefaultSpamAppDialog(this) {
                 // Below Q, or if the app became default meanwhile, the dialog callback does
@@ -808,10 +800,10 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
         binding.etSearch.clearFocus()
         if (moveToBlock) {
             Handler(Looper.getMainLooper()).postDelayed({
-                // Page 2 is the page onPageSelected maps to CurrentTab.MESSAGE. smoothScroll is
+                // Page 3 is the page onPageSelected maps to CurrentTab.BLOCK. smoothScroll is
                 // false, but onPageSelected still fires on a change and may show an interstitial.
                 // The flag is cleared only when this delayed task runs, 1000 ms later.
-                binding.viewPager.setCurrentItem(2, false)
+                binding.viewPager.setCurrentItem(3, false)
                 moveToBlock = false
             }, 1000)
         }

@@ -57,6 +57,8 @@ import com.brasalio.callerid.spamcallblocker.commons.models.appModels.RecentMode
 import com.brasalio.callerid.spamcallblocker.databinding.ActivitySearchNumberBinding
 import com.brasalio.callerid.spamcallblocker.mvvm.viewModels.AppViewModel
 import com.brasalio.callerid.spamcallblocker.serverSide.RemoteDatabase
+import com.brasalio.callerid.spamcallblocker.serverSide.models.searchNumber.AppUserResponseModel
+import com.brasalio.callerid.spamcallblocker.serverSide.models.searchNumber.ResultsModel
 import com.brasalio.callerid.spamcallblocker.serverSide.models.searchNumber.SearchNumberModel
 import com.brasalio.callerid.spamcallblocker.serverSide.models.searchNumber.SuggestionModel
 import com.brasalio.callerid.spamcallblocker.serverSide.models.spam.AddSpamModel
@@ -84,8 +86,8 @@ import kotlinx.coroutines.launch
  * Screen for looking up a phone number. It shows search history and suggestions, queries the
  * server and displays the result with call, message, save and report actions.
  */
-@AndroidEntryPoint
-class QzSearchNumberActivity : BaseClass<ActivitySearchNumberBinding>(),
+@AndroidEntryPoint(BaseClass::class)
+class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberBinding>(),
     StringDataAdapter.OnItemClickListener,
     CountryCodeBottomSheet.OnCountryCodeSelectedListener {
     /**
@@ -715,6 +717,15 @@ class QzSearchNumberActivity : BaseClass<ActivitySearchNumberBinding>(),
         }
     }
 
+    /** Stores the typed number in the search history. */
+    private suspend fun fetchNumberDetails() = HandleClicksInsertAction(this)()
+
+    private suspend fun saveAppUserSearch(appUser: AppUserResponseModel) =
+        SearchNumberInsertAction(this, appUser)()
+
+    private suspend fun saveSuggestedSearch(resultsModel: ResultsModel, number: String, iso2: String) =
+        SearchResultInsertAction(this, resultsModel, number, iso2)()
+
     private fun blueStatusBar() {
         window.statusBarColor = resources.getColor(R.color.app_color)
         WindowInsetsControllerCompat(
@@ -744,7 +755,7 @@ class QzSearchNumberActivity : BaseClass<ActivitySearchNumberBinding>(),
             // unchanged.
             if (result?.isNotEmpty() == true) {
                 binding.etSearch.setText(result[0])
-                viewModel.searchText = result[0]
+                viewModel.setSearchText(result[0])
             }
         }
     }

@@ -29,8 +29,8 @@ import com.brasalio.callerid.spamcallblocker.ui.activity.settings.QzSoundsAndNot
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class SettingActivity : BaseClass<ActivitySettingBinding>() {
+@AndroidEntryPoint(BaseClass::class)
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
     private lateinit var sharedPreferences: SharedPreferences
     private lateinit var mNotificationManager: NotificationManager
 
@@ -109,7 +109,7 @@ class SettingActivity : BaseClass<ActivitySettingBinding>() {
 
         // The template prints "null" when the app instance or default country is null. onResume
         // overwrites or hides this afterwards.
-        binding.tvCountryRegionSetting1.text = "${QzCallerIDApp.instance?.defaultCountry?.name}"
+        binding.tvCountryRegionSetting1.text = "${QzCallerIDApp.instance?.getDefaultCountry()?.name}"
 
     }
 

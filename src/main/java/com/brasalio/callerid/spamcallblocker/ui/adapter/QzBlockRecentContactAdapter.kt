@@ -133,7 +133,7 @@ class QzBlockRecentContactAdapter(val context: Context) :
                     }
             }
             if (itemClassList[position].model?.recentDetailModel?.incomingCalls == 1) {
-                binding.imageView14.setImageResource(incomingMissedCallIcon)
+                binding.imageView14.setImageResource(incomingCallIcon)
             } else if (itemClassList[position].model?.recentDetailModel?.outgoingCalls == 2) {
                 binding.imageView14.setImageResource(outgoingCallIcon)
             } else if (itemClassList[position].model?.recentDetailModel?.missCalls == 3) {

@@ -131,11 +131,9 @@ class QzBlockedContactsAdapter(context: Context) :
         } else if (blocked_contacts_list[position] is BlockedSenderNameModel) {
             val senderNameModel =
                 blocked_contacts_list[position] as BlockedSenderNameModel
-            val blockedNumberSeriesModel =
-                blocked_contacts_list[position] as BlockedNumberSeriesModel
 
             holder.contactName.text =
-                activity.getString(R.string.sender) + " (" + blockedNumberSeriesModel.user_number + ")"
+                activity.getString(R.string.sender) + " (" + senderNameModel.user_name + ")"
             holder.userNameLetterTv.text = "S"
 
             holder.deleteBlockImv.setOnClickListener {

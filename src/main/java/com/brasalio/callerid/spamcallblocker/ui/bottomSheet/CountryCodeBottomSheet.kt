@@ -105,7 +105,7 @@ class CountryCodeBottomSheet : BaseBottomSheet() {
             adapter.getAreaCode(it).toString()
             // Order: listener, then the activity's stored code, then the callback, then dismiss().
             listener?.onCountryCodeSelected(adapter.getAreaCode(it))
-            QzSearchNumberActivity.setCountryCOde(adapter.getAreaCode(it))
+            QzSearchNumberActivity.countryCOde = adapter.getAreaCode(it)
             callbacks2?.let { it() }
             dismiss()
         }

@@ -43,8 +43,8 @@ class SaveContactBottomSheetDialogFragment(
         binding.emailListView.layoutManager = LinearLayoutManager(context)
 
         binding.phoneButton.setOnClickListener {
-            // Phone passes "Phone" with a null account type, while SIM passes "SIM" for both.
-            addContact("Phone", null)
+            // Phone saves to the device's local storage: no account name and no account type.
+            addContact(null, null)
             dismiss()
         }
 

@@ -25,7 +25,7 @@ import com.google.firebase.remoteconfig.ktx.get
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InComingFragment : Hilt_InComingFragment() {
 
     private var callType = -1

@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class NativeSplashActivity : BaseActivity(R.layout.activity_native_splash) {
+class NativeSplashActivity : BaseActivity<ActivityNativeSplashBinding>(R.layout.activity_native_splash) {
     override val binding: ActivityNativeSplashBinding by viewBinding(ActivityNativeSplashBinding::bind)
     private var job: Job? = null
     private var jobLoading:Job?=null
@@ -82,8 +82,8 @@ class NativeSplashActivity : BaseActivity(R.layout.activity_native_splash) {
         // Clears the default and chosen flags on every language so the next screen starts with
         // none selected.
         Language.listLanguage.forEach {
-            it.default = false
-            it.choose = false
+            it.isDefault = false
+            it.isChoose = false
         }
         LanguageActivity.start(this@NativeSplashActivity, LanguageScreenType.Lfo.Lfo1)
         finish()

@@ -8,7 +8,7 @@ import com.ads.control.helper.banner.BannerAdHelper
 import com.ads.control.helper.banner.params.BannerAdParam
 import com.dev.qvk.firstflow.core.ads.manager.NativeAdsWrapper
 import com.dev.qvk.firstflow.core.ads.manager.NativePlacement
-import com.dev.qvk.firstflow.core.config.getConfig
+import com.dev.qvk.firstflow.core.config.config
 import com.dev.qvk.firstflow.core.data.RemoteConfig
 import com.lorlerix.azura.databinding.ActivitySplashBinding
 import kotlinx.coroutines.Job
@@ -39,11 +39,11 @@ class SplashInlineNativeAdManager(
         BannerAdHelper(
             activity, activity,
             BannerAdConfig(
-                getConfig().b001,
+                config.B001,
                 RemoteConfig.b001,
                 false,
             ).apply {
-                setIdHighFloor(getConfig().b002)
+                setIdHighFloor(config.B002)
             }
         ).apply {
             setEnableHighFloor(RemoteConfig.b002)

@@ -121,9 +121,9 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
                 // them.
                 binding.tvname.text = incomingNumber
                 binding.tvphone.text = incomingNumber
-                this@QzAfterCallDetailActivity.getDoubleNameLetter(QzAfterCallDetailDialogActivity.incomingPhoneNumber.trim())
+                this@QzAfterCallDetailActivity.getDoubleNameLetter(incomingPhoneNumber.trim())
                     .trim()
-                binding.tvCallDuration.text = "Call Duration ${QzAfterCallDetailDialogActivity.callDuration}"
+                binding.tvCallDuration.text = "Call Duration $callDuration"
 
                 // The lookup result becomes apiResponseModel and may be null.
                 overlayWindowHelper.searchNumberInDatabase(swissNumberProto) { result ->
@@ -155,7 +155,8 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
 
     /**
      * Fills the after call screen with caller and number info.
-     * The screen is closed when no lookup response is present.
+     * For a number that is not a saved contact, the screen is closed when no lookup response is
+     * present.
      *
      * @param windowData AfterCallWindowDataModel consisting user contact and number info
      */
@@ -163,8 +164,9 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
 
         val proto = windowData.swissNumberProto
 
-        // shown is null only when apiResponseModel is null. An exception thrown inside the block
-        // yields Unit, so the screen stays open with whatever was already set.
+        // shown is null only when apiResponseModel is null, which closes the screen unless a saved
+        // contact is shown. An exception thrown inside the block yields Unit, so the screen stays
+        // open with whatever was already set.
         val shown = try {
             val number = phoneUtils.format(windowData.swissNumberProto, INTERNATIONAL)
             val userContact = windowData.userContact
@@ -254,7 +256,7 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
             }
         } catch (e: Exception) {
         }
-        if (shown == null) {
+        if (shown == null && windowData.userContact == null) {
             finish()
         }
     }
@@ -282,17 +284,18 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
         binding.viewProfileContainer.setOnClickListener {
             val intent = QzContactDetailActivity.getStartIntent(this)
             // The flag is set before the activity starts, so the detail screen sees it on launch.
-            QzContactDetailActivity.comingFromOverlay = true
-            // A saved contact is passed as the model; otherwise only the raw incoming number is
-            // passed.
+            QzContactDetailActivity.setComingFromOverlay(true)
+            // A saved contact is passed as the model; otherwise the national number and its ISO2
+            // region are passed.
             windowDataModel.userContact?.let { mycontact ->
                 intent.putExtra("Extra_ContactModel", mycontact)
                 this.startActivity(intent)
             } ?: kotlin.run {
                 intent.putExtra(
                     "Extra_OverlayIncomingNumber",
-                    windowDataModel.incomingNumber
+                    windowDataModel.swissNumberProto.nationalNumber.toString()
                 )
+                intent.putExtra("Extra_OverlayIncomingISo2", windowDataModel.countryRegion)
                 this.startActivity(intent)
             }
         }

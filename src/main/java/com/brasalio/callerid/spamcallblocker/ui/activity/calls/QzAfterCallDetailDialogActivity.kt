@@ -707,7 +707,6 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
      */
     private val nativeAdHelper: NativeAdHelper by lazy {
         nativeAdProvider(
-            this,
             getString(R.string.N024),
             true,
             R.layout.custom_native_call_small,
@@ -717,7 +716,6 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
     }
     private val nativeAdHelperMedium: NativeAdHelper by lazy {
         nativeAdProvider(
-            this,
             getString(R.string.N018),
             true,
             R.layout.custom_admob_native_layout_medium,

@@ -39,6 +39,7 @@ import com.brasalio.callerid.spamcallblocker.commons.models.SpeedDial
 import com.brasalio.callerid.spamcallblocker.commons.models.appModels.ItemClass
 import com.brasalio.callerid.spamcallblocker.databinding.ActivityDialerBinding
 import com.brasalio.callerid.spamcallblocker.mvvm.viewModels.AppViewModel
+import com.brasalio.callerid.spamcallblocker.ui.BaseClass
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzContactDetailActivity
 import com.brasalio.callerid.spamcallblocker.ui.adapter.QzDialerContactsAdapter
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -47,7 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class QzDialerActivity : Hilt_QzDialerActivity<ActivityDialerBinding>() {
     private var toneGeneratorHelper: QzToneGeneratorHelper? = null
 
@@ -146,7 +147,7 @@ class QzDialerActivity : Hilt_QzDialerActivity<ActivityDialerBinding>() {
             help.getRecentDetailModelForContact(
                 this@QzDialerActivity,
                 contact,
-                recentList,
+                recentsList,
                 object : NumberDetailsHelper.NumberDetailObjectListener {
                     override fun onResult(recentDetailModel: RecentDetailModel?) {
                         Log.d("contactAdapter", "onResult: recentDetailModel: $recentDetailModel")
@@ -358,8 +359,8 @@ class QzDialerActivity : Hilt_QzDialerActivity<ActivityDialerBinding>() {
             } else {
                 Log.d(TAG, "dialpadValueChanged: empty${allContactsList.size}")
                 contactAdapter.updateContacts(
-                    context = this@QzDialerActivity,
-                    newContacts = allContactsList
+                    this@QzDialerActivity,
+                    allContactsList
                 )
 
                 updateGUi(allContactsList)
@@ -435,7 +436,7 @@ class QzDialerActivity : Hilt_QzDialerActivity<ActivityDialerBinding>() {
 
     private fun setAdapterData(list: ArrayList<MyContact>) {
         Log.d(TAG, "setAdapterData:allContacts ${allContactsList.size} ")
-        contactAdapter.updateContacts(context = this, newContacts = list)
+        contactAdapter.updateContacts(this, list)
         Log.d(TAG, "setAdapterData:allContacts ${allContactsList.size} ")
         updateGUi(list)
     }

@@ -40,7 +40,7 @@ import com.brasalio.callerid.spamcallblocker.databinding.ActivityMiscallDialogBi
 import com.brasalio.callerid.spamcallblocker.ui.BaseClass
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzContactDetailActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzMainActivity
-import com.brasalio.callerid.spamcallblocker.ui.adapter.OverlayAfterCallsAdapter
+import com.brasalio.callerid.spamcallblocker.ui.adapter.QzOverlayAfterCallsAdapter
 import com.bumptech.glide.Glide
 import com.dev.qvk.firstflow.core.ads.nativeAdProvider
 import com.google.i18n.phonenumbers.NumberParseException
@@ -57,20 +57,19 @@ class QzMiscallDialogActivity :
         BaseClass<ActivityMiscallDialogBinding>(),
         QzMissedCallDetailsCallback {
 
-    private val TAG = "missCallDialog"
+    override val TAG = "missCallDialog"
     /**
      * itemsList and overlayWindowDataList are kept parallel: index i in both is the same call, so
      * a click position from the adapter selects its model directly.
      */
     private val itemsList = ArrayList<QzOverlayItemModel>()
     private val overlayWindowDataList = ArrayList<MissCallWindowDataModel>()
-    private var overlayAdapter: OverlayAfterCallsAdapter? = null
+    private var overlayAdapter: QzOverlayAfterCallsAdapter? = null
     private var overlayWindowHelper: OverlayWindowHelper? = null
     private var phoneUtils: PhoneNumberUtil = PhoneNumberUtil.getInstance()
 
     private val nativeAdHelper: NativeAdHelper by lazy {
         nativeAdProvider(
-            this,
             getString(R.string.N024),
             true,
             R.layout.custom_native_call_small,
@@ -85,7 +84,6 @@ class QzMiscallDialogActivity :
 
     private val nativeAdHelperMedium: NativeAdHelper by lazy {
         nativeAdProvider(
-            this,
             getString(R.string.N018),
             true,
             R.layout.custom_admob_native_layout_medium,
@@ -100,10 +98,6 @@ class QzMiscallDialogActivity :
 
     override fun getViewBinding(): ActivityMiscallDialogBinding {
         return ActivityMiscallDialogBinding.inflate(layoutInflater)
-    }
-
-    override fun getTAG(): String {
-        return TAG
     }
 
     /**
@@ -290,7 +284,7 @@ class QzMiscallDialogActivity :
         val params = binding.dialogView.layoutParams as ConstraintLayout.LayoutParams
         params.verticalBias = yPos
         binding.dialogView.layoutParams = params
-        overlayAdapter = OverlayAfterCallsAdapter((context))
+        overlayAdapter = QzOverlayAfterCallsAdapter((context))
         binding.overlayRecyclerview.apply {
             layoutManager = LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)
             adapter = overlayAdapter
@@ -492,12 +486,12 @@ class QzMiscallDialogActivity :
                             this@QzMiscallDialogActivity.startCallIntent(formattedNumber)
                         }
             }
-            // Reads the companion field incomingPhoneNumber, not the displayed entry's number.
+            // Inserts the number of the entry currently displayed.
             viewProfileContainer.setOnClickListener {
-                Log.d(TAG, "handleClicks: ${incomingPhoneNumber}")
+                Log.d(TAG, "handleClicks: ${missCallWindowDataModel.incomingNumber}")
                 Intent(Intent.ACTION_INSERT).apply {
                     type = ContactsContract.RawContacts.CONTENT_TYPE
-                    putExtra(ContactsContract.Intents.Insert.PHONE, incomingPhoneNumber)
+                    putExtra(ContactsContract.Intents.Insert.PHONE, missCallWindowDataModel.incomingNumber)
                     startActivity(this)
                 }
             }

@@ -86,7 +86,7 @@ class QzLanguageActivity : BaseClass<ActivityLanguage2Binding>() {
         Language("简体中文", R.drawable.zh, "zh", false),
         Language("繁體中文", R.drawable.zhtw, "zh-rTW", false),
         Language("Vietnamese", R.drawable.vi, "vi", false),
-        Language("Brazil", R.drawable.braz, "es-rMX", false),
+        Language("Brazil", R.drawable.braz, "pt-rBR", false),
         Language("لمملكة العربية السعودية", R.drawable.sa, "ar-rSA", false),
         Language("الإمارات", R.drawable.uae, "ar-rAE", false),
         Language("Mexico", R.drawable.emx, "es", false),
@@ -211,7 +211,10 @@ class QzLanguageActivity : BaseClass<ActivityLanguage2Binding>() {
         if (SettingActivity.isComeFromSetting) {
             SettingActivity.isComeFromSetting = false
 
-            startActivity(Intent(this, QzMainActivity::class.java))
+            // CLEAR_TASK closes every screen, the main screen that refreshLanguageStrings restarted
+            // included, so the app starts over once, in the chosen language.
+            startActivity(Intent(this, QzMainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             finish()
         }
 

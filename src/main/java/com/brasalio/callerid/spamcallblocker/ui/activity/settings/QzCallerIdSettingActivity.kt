@@ -31,14 +31,14 @@ class QzCallerIdSettingActivity : BaseClass<ActivityCallerIdSettingBinding>() {
     private val nativeAdHelper: NativeAdHelper by lazy {
         nativeAdProvider(
             activity = this,
-            nativeId = getString(R.string.N018),
-            isLoadedFromAPI = true,
-            layoutCusNative = R.layout.custom_admob_native_layout_medium,
-            nameRemoteKey = getString(R.string.N019),
-            isNativeAvailableOnRemoteConfig = true,
-            isShowMedia = true,
-            isFacebookLoaded = true,
-            lifecycleOwner = this, layoutNativeFacebook = R.layout.custom_native_meta
+            idAd = getString(R.string.N018),
+            canShowAd = true,
+            layout = R.layout.custom_admob_native_layout_medium,
+            idAdHf = getString(R.string.N019),
+            enableHf = true,
+            canReloads = true,
+            enablePreload = true,
+            lifecycleOwner = this, layoutMeta = R.layout.custom_native_meta
         )
     }
 

@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatDelegate
 import com.brasalio.callerid.spamcallblocker.R
 import com.brasalio.callerid.spamcallblocker.commons.getBaseConfig
 import com.brasalio.callerid.spamcallblocker.databinding.DialogCallRejectionMethodBinding
@@ -47,14 +46,12 @@ class BlockMethodDialog {
         updateUI(activityContext)
 
         binding.clRejectAuto.setOnClickListener {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             context.getBaseConfig().rejectedMethodBlocked = true
             callBack.invoke()
             dismissDialog()
         }
 
         binding.clSilent.setOnClickListener {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             context.getBaseConfig().rejectedMethodBlocked = false
             dismissDialog()
             callBack.invoke()
@@ -68,13 +65,13 @@ class BlockMethodDialog {
     }
 
     /**
-     * When rejectedMethodBlocked is true, rbSilent gets the checked icon and rbReject the
+     * When rejectedMethodBlocked is true, rbReject gets the checked icon and rbSilent the
      * unchecked one. When it is false, the icons are the other way round.
      */
     private fun updateUI(activityContext: Activity) {
         val selectedRadio = activityContext.getBaseConfig().rejectedMethodBlocked
 
-        if (selectedRadio) {
+        if (!selectedRadio) {
             binding.rbReject.setImageDrawable(context.resources?.getDrawable(R.drawable.ic_checkbox_unselected))
             binding.rbSilent.setImageDrawable(context.resources?.getDrawable(R.drawable.ic_checkbox))
         } else {

@@ -36,6 +36,7 @@ import com.brasalio.callerid.spamcallblocker.ui.activity.QzBlockContactsActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.calls.DialerBlockBottomSheetDialog
 import com.brasalio.callerid.spamcallblocker.ui.adapter.QzBlockRecentContactAdapter
 import com.brasalio.callerid.spamcallblocker.ui.adapter.QzDialogContactsAdapter
+import com.brasalio.callerid.spamcallblocker.ui.fragment.BaseFragment
 import com.dev.qvk.firstflow.core.ads.nativeAdProvider
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.get
@@ -49,7 +50,7 @@ import javax.inject.Inject
  * time kept in the "TimePref" preferences, and a floating add button that opens three ways to
  * block a number.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingBlockFragment : Hilt_SettingBlockFragment() {
     private lateinit var binding: FragmentSettingBlockBinding
     lateinit var blockMethodDialog: BlockMethodDialog
@@ -194,6 +195,7 @@ class SettingBlockFragment : Hilt_SettingBlockFragment() {
         binding.switchNumbersNotContactsSetting.setChecked(context?.getBaseConfig()?.blockUnknownNumbers!!)
         binding.switchBlockInternationalCallsSetting.setChecked(context?.getBaseConfig()?.blockInternationalCalls!!)
         binding.switchNotifySetting.setChecked(context?.getBaseConfig()?.notifyNotification!!)
+        blockMethod()
 
     }
 

@@ -29,11 +29,12 @@ import com.brasalio.callerid.spamcallblocker.ui.adapter.QzDialerContactsAdapter
 import com.brasalio.callerid.spamcallblocker.ui.adapter.QzSearchedContactsAdapter
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
+import com.brasalio.callerid.spamcallblocker.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CallsFragment : Hilt_CallsFragment() {
 
     private lateinit var binding: FragmentCallsBinding

@@ -48,12 +48,13 @@ import com.brasalio.callerid.spamcallblocker.ui.activity.QzContactDetailActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzContactDetailNotInContactActivity
 import com.brasalio.callerid.spamcallblocker.ui.adapter.QzRecentCallsAdapterQz
 import com.dev.qvk.firstflow.core.ads.nativeAdProvider
+import com.brasalio.callerid.spamcallblocker.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HistoryCallsFragment : Hilt_HistoryCallsFragment()
 {
     private lateinit var binding: FragmentHistoryCallsBinding

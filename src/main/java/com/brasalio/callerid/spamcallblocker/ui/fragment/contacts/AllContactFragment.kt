@@ -27,12 +27,13 @@ import com.brasalio.callerid.spamcallblocker.databinding.FragmentAllContactBindi
 import com.brasalio.callerid.spamcallblocker.mvvm.viewModels.AppViewModel
 import com.brasalio.callerid.spamcallblocker.ui.activity.AddContactActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzContactDetailActivity
+import com.brasalio.callerid.spamcallblocker.ui.fragment.BaseFragment
 import com.solrimex.indicatorfastscroll.FastScrollerView
 import com.simplemobiletools.contacts.myapplication.fastScroll.FastScrollItemIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AllContactsAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AllContactFragment : Hilt_AllContactFragment() {
 
     companion object {
@@ -65,8 +66,7 @@ class AllContactFragment : Hilt_AllContactFragment() {
             // The permission prompt appears only once the profile is set up; until then nothing is
             // requested and the list stays empty.
             if (requireActivity().baseConfig.isProfileSetup()) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.READ_CONTACTS),
                     PERMISSIONS_REQUEST_READ_CONTACTS
                 )
@@ -80,6 +80,7 @@ class AllContactFragment : Hilt_AllContactFragment() {
         if (allContacts.size < 1) {
             binding.llNoContacts.beVisible()
         }
+        setupRecyclerView()
         handleClicks()
 
         setupSearchEditText()
@@ -337,8 +338,9 @@ class AllContactFragment : Hilt_AllContactFragment() {
             }
         }
 
-        val allContacts = contactList.values.toList()
+        allContacts = contactList.values.toList()
         Log.d("TAG", "Number of unique contacts loaded: ${allContacts.size}")
+        filterContacts(binding.searchEditText.text.toString().trim())
     }
 
     override fun onRequestPermissionsResult(
@@ -350,6 +352,7 @@ class AllContactFragment : Hilt_AllContactFragment() {
         // Only results for this fragment's own request code are handled here.
         if (requestCode == PERMISSIONS_REQUEST_READ_CONTACTS) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                loadContacts()
             }
         }
     }

@@ -107,6 +107,11 @@ class ContactsFragment : BaseFragment(), ContactsAdapter.OnContactClickListener 
     ): View {
         // Inflate the layout for this fragment
         binding = FragmentContactsBinding.inflate(inflater, container, false)
+        // The call log the main screen loads, so a contact's detail screen gets its call history.
+        sharedViewModel.recentList.observe(this) {
+            recentList.clear()
+            recentList.addAll(it)
+        }
         // The native ad is requested only when the remote config flag "N019" is true.
         if (remoteConfig["N019"].asBoolean()) {
             showNativeAd()
@@ -134,8 +139,7 @@ class ContactsFragment : BaseFragment(), ContactsAdapter.OnContactClickListener 
                 requireContext(), android.Manifest.permission.READ_CONTACTS
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(android.Manifest.permission.READ_CONTACTS),
                 CONTACTS_PERMISSION_REQUEST_CODE
             )

@@ -78,16 +78,16 @@ class AllMessagesFragmentNew : BaseFragment() {
      */
     private val nativeAdHelper : NativeAdHelper by lazy {
         nativeAdProvider(
-                mActivity = activity as QzMainActivity,
-                placementId =getString(R.string.N024),
-                shouldPreloadNext = true,
-                layoutId = R.layout.custom_native_call_small,
-                placementName = getString(R.string.N025),
-                clickFullEnable = remoteConfig["N025"].asBoolean(),
-                clickViewPlacement = true,
-                disableClickForAll = true,
-                device = this,
-                layoutAddWary = R.layout.custom_native_meta)
+                activity = activity as QzMainActivity,
+                idAd =getString(R.string.N024),
+                canShowAd = true,
+                layout = R.layout.custom_native_call_small,
+                idAdHf = getString(R.string.N025),
+                enableHf = remoteConfig["N025"].asBoolean(),
+                canReloads = true,
+                enablePreload = true,
+                lifecycleOwner = this,
+                layoutMeta = R.layout.custom_native_meta)
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAllMessagesBinding.inflate(layoutInflater)
@@ -197,6 +197,8 @@ class AllMessagesFragmentNew : BaseFragment() {
     }
 
     private fun fetchConversations() {
+        sharedViewModel.cashedConversationsList.removeObservers(viewLifecycleOwner)
+        sharedViewModel.conversationsList.removeObservers(viewLifecycleOwner)
         sharedViewModel.cashedConversationsList.observe(viewLifecycleOwner) {
             Log.d("spamDetect**", "cashedConversationsListNew !  run")
 
@@ -312,7 +314,7 @@ class AllMessagesFragmentNew : BaseFragment() {
     /**
      * Scans every conversation once for spam keywords and reports the hits to the spam folder.
      * Progress goes out through SpamMsgFragment.loadingSpamCallBack, which is set to true here
-     * and, when nothing is found, back to false in updateSpamFolder.
+     * and back to false in updateSpamFolder once the scan is over.
      */
     private fun loadConversationsAndDetectSpam(conversations: ArrayList<Conversation>) {
         SpamMsgFragment.loadingSpamCallBack?.invoke(true)
@@ -381,6 +383,7 @@ class AllMessagesFragmentNew : BaseFragment() {
             }.invokeOnCompletion {
                 Log.d("spamDetect**", "Spam folder update completed!")
                 CoroutineScope(Dispatchers.Main).launch {
+                    SpamMsgFragment.loadingSpamCallBack?.invoke(false)
                     if (isAdded) {
                         refreshSpamMessages()
                         refreshMessages()

@@ -199,7 +199,8 @@ var loadingSpamCallBack: ((Boolean) -> Unit)? = null
 
 
     fun fetchSpamConversations() {
-
+        sharedViewModel.spamCashedConversationsList.removeObservers(viewLifecycleOwner)
+        sharedViewModel.spamConversationsList.removeObservers(viewLifecycleOwner)
 
         // The cached list is drawn first so something shows before the fresh query returns.
         sharedViewModel.spamCashedConversationsList.observe(viewLifecycleOwner) {

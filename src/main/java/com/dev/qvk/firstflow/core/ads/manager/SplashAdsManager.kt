@@ -53,10 +53,10 @@ class SplashAdsManager : InlineAdStateObserver {
         // Handlers run in the order added. Each call builds a new chain that replaces the previous
         // one.
         adChain = AdHandlerChainBuilder()
-            .addHandler(InterstitialAdHandler(adHandlerCallback, config.i002, RemoteConfig.i002, activity))
+            .addHandler(InterstitialAdHandler(adHandlerCallback, config.I002, RemoteConfig.i002, activity))
             .addHandler(NativeOnboardFullScreenAdHandler(adHandlerCallback,  activity))
-            .addHandler(InterstitialAdHandler(adHandlerCallback, config.i005, RemoteConfig.i005, activity))
-            .addHandler(InterstitialAdHandler(adHandlerCallback, config.i001, RemoteConfig.i001, activity))
+            .addHandler(InterstitialAdHandler(adHandlerCallback, config.I005, RemoteConfig.i005, activity))
+            .addHandler(InterstitialAdHandler(adHandlerCallback, config.I001, RemoteConfig.i001, activity))
             .build()
 
         adChain?.loadAd()

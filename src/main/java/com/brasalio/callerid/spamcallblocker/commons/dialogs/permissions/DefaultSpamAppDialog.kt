@@ -1,0 +1,17 @@
+package com.brasalio.callerid.spamcallblocker.commons.dialogs.permissions
+
+import android.app.Activity
+import android.view.View
+import com.brasalio.callerid.spamcallblocker.R
+
+/**
+ * Asks to make the app the caller-ID and spam app, shown on construction. The button runs
+ * [callback].
+ */
+class DefaultSpamAppDialog(activity: Activity, callback: () -> Unit) {
+    init {
+        val view = activity.layoutInflater.inflate(R.layout.dialog_request_default_spam_app, null)
+        val dialog = activity.showPromptDialog(view)
+        view.findViewById<View>(R.id.btn_next).closesWith(dialog, callback)
+    }
+}

@@ -1,0 +1,3 @@
+package com.brasalio.callerid.spamcallblocker.commons.models
+
+data class AppLanguage(val code: String, val name: String)

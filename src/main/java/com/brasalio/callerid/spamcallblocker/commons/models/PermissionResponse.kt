@@ -1,0 +1,6 @@
+package com.brasalio.callerid.spamcallblocker.commons.models
+
+enum class PermissionResponse {
+    GRANTED,
+    NOT_GRANTED
+}

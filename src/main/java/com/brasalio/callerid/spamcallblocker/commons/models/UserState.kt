@@ -1,0 +1,7 @@
+package com.brasalio.callerid.spamcallblocker.commons.models
+
+enum class UserState {
+    FOUND,
+    NOTFOUND,
+    ERROR
+}

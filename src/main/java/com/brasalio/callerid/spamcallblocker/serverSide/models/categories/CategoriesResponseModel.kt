@@ -1,0 +1,3 @@
+package com.brasalio.callerid.spamcallblocker.serverSide.models.categories
+
+class CategoriesResponseModel

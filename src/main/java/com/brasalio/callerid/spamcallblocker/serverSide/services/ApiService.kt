@@ -1,0 +1,17 @@
+package com.brasalio.callerid.spamcallblocker.serverSide.services
+
+import android.content.Context
+import com.brasalio.callerid.spamcallblocker.R
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds the Retrofit client for the server named by the base_url string resource.
+ */
+class ApiService(context: Context) {
+    val userApi: UserApi? = Retrofit.Builder()
+        .baseUrl(context.getString(R.string.base_url))
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(UserApi::class.java)
+}
