@@ -12,7 +12,8 @@ os.makedirs(classes, exist_ok=True)
 def unzip_jar(data):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for name in jar.namelist():
-            if name.endswith('/') or name.startswith('META-INF/') and not name.startswith('META-INF/services/'):
+            if name.endswith('/') or name.startswith('META-INF/') and not (
+                    name.startswith('META-INF/services/') or name.endswith('.kotlin_module')):
                 continue
             target = os.path.join(classes, name)
             os.makedirs(os.path.dirname(target), exist_ok=True)

@@ -84,7 +84,8 @@ public class Config {
     private final SharedPreferences prefs;
 
     public Config(Context context) {
-        prefs = context.getApplicationContext().getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
+        Context appContext = context.getApplicationContext();
+        prefs = (appContext != null ? appContext : context).getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
     }
 
     public static Config newInstance(Context context) {

@@ -35,7 +35,7 @@ import com.brasalio.callerid.spamcallblocker.ui.activity.ChatMessageActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzContactDetailActivity
 import java.util.Locale
 
-val Context.baseConfig: Config get() = Config.newInstance(applicationContext)
+val Context.baseConfig: Config get() = Config.newInstance(this)
 
 val Context.powerManager: PowerManager get() = getSystemService(Context.POWER_SERVICE) as PowerManager
 

@@ -15,7 +15,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * The number calls of the server. Every callback runs on the main thread (Retrofit delivers
+ * The number calls of the server. Every callback runs on the main thread (ApiService delivers
  * there), so callers may touch views in it.
  */
 object RemoteDatabase {

@@ -221,7 +221,7 @@ class QzCallerIdSettingActivity : BaseClass<ActivityCallerIdSettingBinding>() {
                     baseConfig.popupPosition = 1
                 }
 
-                isChecked -> {}
+                false -> {}
             }
 
         }
@@ -235,7 +235,7 @@ class QzCallerIdSettingActivity : BaseClass<ActivityCallerIdSettingBinding>() {
                     baseConfig.popupPosition = 2
                 }
 
-                isChecked -> {}
+                false -> {}
             }
         }
 
@@ -248,7 +248,7 @@ class QzCallerIdSettingActivity : BaseClass<ActivityCallerIdSettingBinding>() {
                     baseConfig.popupPosition = 3
                 }
 
-                isChecked -> {}
+                false -> {}
             }
         }
     }
