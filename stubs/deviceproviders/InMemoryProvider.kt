@@ -2,7 +2,8 @@
 // the host Android system and are not part of the app. Tests and the start command register it under a
 // provider authority; it keeps rows in an in-memory SQLite database, one table per URI path (the path's
 // non-numeric segments joined by "_", e.g. content://call_log/calls -> "calls",
-// content://com.android.contacts/data/phones -> "data_phones"), with columns made on first insert.
+// content://com.android.contacts/data/phones -> "data_phones"), with columns made on first insert (INTEGER where the first value is a number, as the
+// device's providers declare them).
 package deviceproviders
 
 import android.content.ContentProvider
@@ -26,7 +27,7 @@ class InMemoryProvider : ContentProvider() {
     private fun ensure(table: String, values: ContentValues) {
         val existing = columns(table)
         if (existing.isEmpty()) db.execSQL("CREATE TABLE \"$table\" (_id INTEGER PRIMARY KEY AUTOINCREMENT)")
-        for (key in values.keySet()) if (key !in existing && key != "_id") db.execSQL("ALTER TABLE \"$table\" ADD COLUMN \"$key\"")
+        for (key in values.keySet()) if (key !in existing && key != "_id") db.execSQL("ALTER TABLE \"$table\" ADD COLUMN \"$key\" ${if (values.get(key) is Number) "INTEGER" else ""}")
     }
 
     /** The id at the end of the URI, if any, narrows the selection to that row. */

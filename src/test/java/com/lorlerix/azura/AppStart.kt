@@ -13,7 +13,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import com.dev.qvk.firstflow.core.data.UserPreferences
+import org.koin.core.context.GlobalContext
 import stubserver.ReplacementServer
 
 /**
@@ -29,6 +32,9 @@ class AppStart {
         val server = ReplacementServer().start()
         try {
             val app = RuntimeEnvironment.getApplication()
+            if (System.getProperty("start.returning") == "true") {
+                GlobalContext.get().get<UserPreferences>().isCompletedFirstTime = true
+            }
             var activity = launch(app.packageManager.queryIntentActivities(
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
             ).first().activityInfo.name, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
@@ -37,6 +43,8 @@ class AppStart {
                 val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: continue
                 println("started: " + next.component?.className)
                 activity = launch(next.component!!.className, next)
+                // As Android does, a finished screen is destroyed once the next one is shown.
+                controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
             }
             println("Activity reached: " + activity.javaClass.name)
             val view = activity.window.decorView
@@ -50,10 +58,13 @@ class AppStart {
         }
     }
 
+    private val controllers = mutableListOf<ActivityController<Activity>>()
+
     @Suppress("UNCHECKED_CAST")
     private fun launch(className: String, intent: Intent): Activity {
         val type = Class.forName(className) as Class<Activity>
-        return Robolectric.buildActivity(type, Intent(intent).setClassName(RuntimeEnvironment.getApplication(), className))
-            .setup().get()
+        val controller = Robolectric.buildActivity(type, Intent(intent).setClassName(RuntimeEnvironment.getApplication(), className))
+        controllers += controller
+        return controller.setup().get()
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -95,14 +96,14 @@ fun Context.getDefaultDialerRequestTypeModel(type: DefaultRequestType): DefaultR
     )
 }
 
-/** The ISO-3166 alpha-2 code (lower case) of the SIM, else the network, else the locale. */
+/** The ISO-3166 alpha-2 code (lower case) of the SIM, else the network, else the device locale (not the app's language). */
 fun Context.getCountryIso(): String {
     val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
     val simIso = telephonyManager?.simCountryIso.orEmpty()
     if (simIso.isNotEmpty()) return simIso.lowercase(Locale.ROOT)
     val networkIso = telephonyManager?.networkCountryIso.orEmpty()
     if (networkIso.isNotEmpty()) return networkIso.lowercase(Locale.ROOT)
-    return Locale.getDefault().country.lowercase(Locale.ROOT)
+    return Resources.getSystem().configuration.locales[0].country.lowercase(Locale.ROOT)
 }
 
 /** The region libphonenumber should parse [number] with: none needed for a "+" number. */
@@ -114,8 +115,9 @@ fun Context.checkIsValidNumber(number: String): Boolean = !number.trim().matches
 
 fun Context.removeBrackets(number: String): String = number.replace("(", "").replace(")", "").trim()
 
+/** The E.164 form ("+442071838750") of a national or international number, so both forms compare equal; null if unparsable. */
 fun Context.formatNumber(number: String): String? =
-    PhoneNumberUtils.formatNumber(number, getCountryIso().uppercase(Locale.ROOT))
+    PhoneNumberUtils.formatNumberToE164(number, getCountryIso().uppercase(Locale.ROOT))
 
 /** Up to two initials: "John Smith" -> "JS", "anna" -> "A"; "#" when the name starts with no letter. */
 fun Context.getDoubleNameLetter(name: String): String {

@@ -61,7 +61,12 @@ class LfoAdapter : ListAdapter<LanguageItem, LfoAdapter.LanguageViewHolder>(DIFF
             }
             val showHand = isTutorialShown && item.isDefault && getLanguageSelected() == null
             binding.lavClick.visibility = if (showHand) View.VISIBLE else View.GONE
-            if (showHand) binding.lavClick.playAnimation() else binding.lavClick.cancelAnimation()
+            if (showHand) {
+                binding.lavClick.setAnimation(R.raw.click_language)
+                binding.lavClick.playAnimation()
+            } else {
+                binding.lavClick.cancelAnimation()
+            }
             binding.llItemLanguage.setOnClickListener {
                 onItemSelected?.invoke(item)
             }

@@ -133,8 +133,7 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
 
     private var isNumberValid = false
     /**
-     * Filled only from an app-user result. Used by the name-suggestion dialog and the conversation
-     * launch.
+     * Filled only from an app-user result. Used by the conversation launch.
      */
     private var iso2Search: String = ""
     private var numberSearch: String = ""
@@ -199,8 +198,8 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
                             this,
                             SuggestionModel(
                                 getBaseConfig().userServerId,
-                                numberSearch,
-                                iso2Search,
+                                number,
+                                iso2,
                                 result
                             )
                         ) { response ->

@@ -218,10 +218,10 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
             Log.d("checkRecentUpdate", "isDefaultSpamApp:${requireActivity().isDefaultSpamApp()}");
             if (!requireActivity().isDefaultDialer())
             {
-                // A banner row is added only when the head is a plain row (viewType 0). This keeps
-                // a second banner from stacking on top of one already at index 0. The insert
-                // changes the same list the adapter is given.
-                if (recentCalls[0].viewType == 0)
+                // A banner row is added only when the head is not a banner already (viewType 1).
+                // This keeps a second banner from stacking on top of one already at index 0. The
+                // insert changes the same list the adapter is given.
+                if (recentCalls[0].viewType != 1)
                 {
                     logFirebaseAnalyticsEvent("home_banner_set_app_default_view")
                     recentCalls.add(0,
@@ -232,7 +232,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
             } else if (!requireActivity().isDefaultSpamApp())
             {
                 //add spam app
-                if (recentCalls[0].viewType == 0)
+                if (recentCalls[0].viewType != 1)
                 {
                     recentCalls.add(0,
                         ItemClass(1, null, requireActivity().getDefaultDialerRequestTypeModel(

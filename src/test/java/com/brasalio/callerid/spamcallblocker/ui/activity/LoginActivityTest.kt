@@ -1,0 +1,61 @@
+package com.brasalio.callerid.spamcallblocker.ui.activity
+
+import com.brasalio.callerid.spamcallblocker.commons.Config
+import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.post
+import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.registerUser
+import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.waitUntil
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.zbn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.ReplacementServer
+
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    private lateinit var server: ReplacementServer
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val config get() = Config.newInstance(app)
+
+    @Before
+    fun setUp() {
+        server = ReplacementServer().start()
+    }
+
+    @After
+    fun tearDown() {
+        zbn.zbc(app).zbd() // Google sign-in keeps the account process-wide: sign out
+        server.stop()
+    }
+
+    /** What the Google sign-in screen leaves behind once the user picked an account. */
+    private fun signInWithGoogle(name: String, email: String) {
+        val account = GoogleSignInAccount.zaa("id-$email", null, email, name, null, null, null, 0L, "id-$email", emptySet())
+        zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account) // where the sign-in screen stores it
+    }
+
+    @Test
+    fun profileOfARegisteredNumberIsRecovered() {
+        val id = post("users", """{"firstName":"Bob","lastName":"Stone","mobileNumber":"2025550177","country":"US","email":"bob@example.com"}""")
+            .getAsJsonObject("user").get("id").asInt
+        signInWithGoogle("Robert Stone", "bob@example.com")
+        config.userPhoneNumber = "2025550177"
+        config.defaultCountryISO = "US"
+
+        val profile = Robolectric.buildActivity(ProfileCreateActivity::class.java).setup().get()
+        waitUntil { config.userServerId == id }
+        assertEquals("Bob", config.userFirstName)
+        assertEquals("Stone", profile.binding.edtLastName.text.toString())
+        assertTrue(config.loggedIn)
+        assertEquals("United States", config.userCountry)
+        // no second account was made for the number
+        assertEquals(2, registerUser("Other", "2025550178"))
+    }
+}

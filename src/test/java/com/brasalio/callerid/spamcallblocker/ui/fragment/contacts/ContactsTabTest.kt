@@ -1,0 +1,76 @@
+package com.brasalio.callerid.spamcallblocker.ui.fragment.contacts
+
+import android.Manifest
+import android.content.ContentValues
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.widget.TextView
+import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.Config
+import com.brasalio.callerid.spamcallblocker.commons.models.MyContact
+import com.brasalio.callerid.spamcallblocker.ui.activity.AddContactActivity
+import com.brasalio.callerid.spamcallblocker.ui.activity.QzContactDetailActivity
+import com.brasalio.callerid.spamcallblocker.ui.activity.QzMainActivity
+import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.waitUntil
+import deviceproviders.InMemoryProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ContactsTabTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun addContact(id: Int, name: String, number: String) {
+        app.contentResolver.insert(Phone.CONTENT_URI, ContentValues().apply {
+            put(Phone.CONTACT_ID, id)
+            put(Phone.DISPLAY_NAME, name)
+            put(Phone.NUMBER, number)
+            putNull(Phone.PHOTO_URI)
+        })
+    }
+
+    @Test
+    fun contactsTabListsSearchesAndOpensContacts() {
+        Robolectric.setupContentProvider(InMemoryProvider::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Config.newInstance(app).profileSetup = true
+        addContact(3, "Zoe Hart", "+1 202-555-0103")
+        addContact(4, "Ann Lee", "+1 202-555-0104")
+        addContact(5, "Adam Ray", "+1 202-555-0105")
+
+        val main = Robolectric.buildActivity(QzMainActivity::class.java).setup().get()
+        main.binding.tabLayout.getTabAt(1)!!.select()
+        lateinit var tab: ContactsFragment
+        waitUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().firstOrNull()
+                ?.takeIf { it.view != null && it.binding.recyclerView.adapter != null }?.also { tab = it } != null
+        }
+        val list = tab.binding.recyclerView
+        val adapter = list.adapter as ContactsAdapter
+        fun rows() = (0 until adapter.itemCount).map { adapter.getItem(it).content.let { c -> (c as? MyContact)?.name ?: c } }
+        assertEquals(listOf("A", "Adam Ray", "Ann Lee", "Z", "Zoe Hart"), rows())
+
+        main.binding.etSearch.setText("zo")
+        waitUntil { rows() == listOf("Z", "Zoe Hart") }
+        main.binding.etSearch.setText("0104")
+        waitUntil { rows() == listOf("A", "Ann Lee") }
+
+        while (shadowOf(main).nextStartedActivity != null) Unit // what the main screen opened by itself
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Ann Lee", row.findViewById<TextView>(R.id.item_contact_name).text.toString())
+        row.performClick()
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(QzContactDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("Ann Lee", detail.getParcelableExtra<MyContact>("Extra_ContactModel")!!.name)
+
+        tab.binding.conversationsFab.performClick()
+        assertEquals(AddContactActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}
