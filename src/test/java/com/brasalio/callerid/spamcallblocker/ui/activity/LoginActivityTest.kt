@@ -1,6 +1,7 @@
 package com.brasalio.callerid.spamcallblocker.ui.activity
 
 import com.brasalio.callerid.spamcallblocker.commons.Config
+import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.known
 import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.post
 import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.registerUser
 import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.waitUntil
@@ -8,6 +9,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.zbn
 import org.junit.After
+import android.app.Activity
+import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +61,26 @@ class LoginActivityTest {
         assertEquals("United States", config.userCountry)
         // no second account was made for the number
         assertEquals(2, registerUser("Other", "2025550178"))
+    }
+
+    @Test
+    fun googleSignInThenNewNumberIsRegistered() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.ccpcountryCodeTV.setCountryForPhoneCode(1)
+        login.binding.etPhone.setText("2025550142")
+        login.binding.btnLoginWithGmail.performClick()
+        val started = shadowOf(login)
+        val signIn = generateSequence { started.nextStartedActivityForResult }
+            .first { it.intent.component?.className?.endsWith("SignInHubActivity") == true }
+        signInWithGoogle("Ann Lee", "ann@example.com")
+        started.receiveResult(signIn.intent, Activity.RESULT_OK, Intent())
+
+        val next = started.nextStartedActivity
+        assertEquals(ProfileCreateActivity::class.java.name, next.component?.className)
+        assertEquals("US", config.defaultCountryISO)
+        Robolectric.buildActivity(ProfileCreateActivity::class.java, next).setup()
+        waitUntil { config.userProfileCreated }
+        assertTrue(config.userServerId > 0)
+        assertEquals("Ann Lee", known("2025550142")!!.get("filtered_contact_name").asString)
     }
 }
