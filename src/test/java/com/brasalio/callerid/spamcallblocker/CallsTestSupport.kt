@@ -14,6 +14,7 @@ import android.telephony.TelephonyManager
 import com.android.internal.telecom.IInCallAdapter
 import deviceproviders.InMemoryProvider
 import java.lang.reflect.Proxy
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,7 +22,7 @@ import org.robolectric.shadows.CallDetailsBuilder
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Made-up device data and Telecom objects for the calls tests. */
+/** Made-up device data and Telecom objects for the calls tests, and the waits the tests share. */
 object CallsTestSupport {
     val app get() = RuntimeEnvironment.getApplication()
 
@@ -63,6 +64,16 @@ object CallsTestSupport {
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /** Runs the main looper, 20 ms of its clock at a time, until [get] gives a value (5 s at most). */
+    fun <T : Any> waitFor(what: String, get: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            get()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
     }
 
     /** Telecom's side of one call: the requests the app sends for it (answerCall, rejectCall, ...). */

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.brasalio.callerid.spamcallblocker.CallsTestSupport.waitFor
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
@@ -148,14 +149,5 @@ class ChatMessageActivityTest {
             put(Sms.THREAD_ID, 7L); put(Sms.ADDRESS, number); put(Sms.BODY, body)
             put(Sms.DATE, date); put(Sms.READ, 1); put(Sms.TYPE, type); put(Sms.SUBSCRIPTION_ID, -1)
         })
-    }
-
-    private fun <T : Any> waitFor(what: String, get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            get()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 }

@@ -12,6 +12,8 @@ import android.view.View
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.post
+import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.waitUntil
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
 import com.brasalio.callerid.spamcallblocker.ui.RatingScreenActivity
 import com.brasalio.callerid.spamcallblocker.ui.adapter.QzMainActivityViewPagerAdapter
@@ -34,8 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.ReplacementServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class QzMainActivityTest {
@@ -144,10 +144,10 @@ class QzMainActivityTest {
             roles.addHeldRole(RoleManager.ROLE_CALL_SCREENING)
             shadowOf(activity).receiveResult(roleRequest.intent, Activity.RESULT_OK, null)
 
-            waitFor { shownDialogsWith(R.id.btn_delete).isNotEmpty() }
+            waitUntil { shownDialogsWith(R.id.btn_delete).isNotEmpty() }
             shownDialogsWith(R.id.btn_delete).first().findViewById<View>(R.id.btn_delete).performClick()
-            waitFor { app.baseConfig.isContactsSynced }
-            assertTrue(post("numbers/search", """{"number":"2025550101","iso2":"US"}""").contains("Alice Smith"))
+            waitUntil { app.baseConfig.isContactsSynced }
+            assertTrue(post("numbers/search", """{"number":"2025550101","iso2":"US"}""").toString().contains("Alice Smith"))
 
             val overlayPrompt = shownDialogsWith(R.id.btn_cancel).first()
             overlayPrompt.findViewById<View>(R.id.btn_next).performClick()
@@ -155,24 +155,6 @@ class QzMainActivityTest {
         } finally {
             server.stop()
         }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met")
-    }
-
-    private fun post(path: String, body: String): String {
-        val c = URL("http://127.0.0.1:8089/$path").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return c.inputStream.bufferedReader().use { it.readText() }
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.brasalio.callerid.spamcallblocker.ui.activity
 
-import android.os.Looper
+import com.brasalio.callerid.spamcallblocker.CallsTestSupport
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType
@@ -8,7 +8,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import stubserver.ReplacementServer
 
 /** Talks to the replacement server as another client would, and waits for the app's replies. */
@@ -28,12 +27,5 @@ object ServerTestSupport {
         post("numbers/search", """{"number":"$number","iso2":"$iso2"}""").getAsJsonObject("results")
 
     /** Runs the main looper, letting network and background work finish, until [condition] holds (10 s at most). */
-    fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
+    fun waitUntil(condition: () -> Boolean) = assertTrue(CallsTestSupport.waitUntil(condition))
 }

@@ -71,8 +71,7 @@ class SettingActivityTest {
     fun deleteAccountRemovesTheUserOnTheServerAndGoesToLogin() {
         val server = ReplacementServer().start()
         try {
-            val id = request("POST", "users", """{"firstName":"Ann","mobileNumber":"2025550101","country":"US"}""")
-                .substringAfter("\"id\":").takeWhile { it.isDigit() }.toInt()
+            val id = ServerTestSupport.registerUser("Ann", "2025550101")
             app.baseConfig.profileSetup = true
             app.baseConfig.userServerId = id
             val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
@@ -86,7 +85,7 @@ class SettingActivityTest {
             assertEquals(false, app.baseConfig.isProfileSetup)
             var gone = false
             for (i in 0 until 50) {
-                if (request("GET", "users/$id", null).contains("\"status\":false")) { gone = true; break }
+                if (get("users/$id").contains("\"status\":false")) { gone = true; break }
                 Thread.sleep(100)
             }
             assertTrue(gone)
@@ -95,14 +94,6 @@ class SettingActivityTest {
         }
     }
 
-    private fun request(method: String, path: String, body: String?): String {
-        val c = URL("http://127.0.0.1:8089/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.bufferedReader().use { it.readText() }
-    }
+    private fun get(path: String): String =
+        (URL("http://127.0.0.1:8089/$path").openConnection() as HttpURLConnection).inputStream.bufferedReader().use { it.readText() }
 }

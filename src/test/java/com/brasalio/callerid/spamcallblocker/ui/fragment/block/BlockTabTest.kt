@@ -5,8 +5,6 @@ import android.app.role.RoleManager
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import java.time.Duration
 import android.provider.CallLog
 import android.view.View
 import android.widget.EditText
@@ -35,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.brasalio.callerid.spamcallblocker.CallsTestSupport.waitFor
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.CallDetailsBuilder
@@ -171,14 +170,5 @@ class BlockTabTest {
     private fun openBlockList(intent: Intent): RecyclerView {
         assertEquals(QzBlockContactsActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(QzBlockContactsActivity::class.java, intent).setup().get().binding.blockedContactsList
-    }
-
-    private fun <T : Any> waitFor(what: String, get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            get()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 }

@@ -3,8 +3,6 @@ package com.brasalio.callerid.spamcallblocker.ui.fragment.messages
 import android.Manifest
 import android.app.role.RoleManager
 import android.content.ContentValues
-import android.os.Looper
-import java.time.Duration
 import android.provider.Telephony.Sms
 import android.view.View
 import android.widget.TextView
@@ -24,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.brasalio.callerid.spamcallblocker.CallsTestSupport.waitFor
 import org.robolectric.android.controller.ActivityController
 import stubserver.ReplacementServer
 
@@ -91,14 +90,5 @@ class MessagesTabTest {
             put(Sms.THREAD_ID, threadId); put(Sms.ADDRESS, address); put(Sms.BODY, body)
             put(Sms.DATE, date); put(Sms.READ, read); put(Sms.TYPE, type); put(Sms.SUBSCRIPTION_ID, -1)
         })
-    }
-
-    private fun <T : Any> waitFor(what: String, get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            get()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 }
