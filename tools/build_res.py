@@ -84,16 +84,7 @@ def main():
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     if subprocess.run(cmd).returncode:
-        if not os.environ.get('AAPT_LENIENT'):
-            sys.exit('aapt failed')
-        print('AAPT FAILED: linking the libraries alone (AAPT_LENIENT)')
-        bare = os.path.join(target, 'bare')
-        os.makedirs(os.path.join(bare, 'res'), exist_ok=True)
-        with open(os.path.join(bare, 'AndroidManifest.xml'), 'w') as f:
-            f.write('<manifest package="com.lorlerix.azura"><application/></manifest>')
-        cmd[cmd.index(app_res)] = os.path.join(bare, 'res')
-        cmd[cmd.index('-M') + 1] = os.path.join(bare, 'AndroidManifest.xml')
-        subprocess.run(cmd, check=True)
+        sys.exit('aapt failed')
     shutil.rmtree(os.path.join(gen, 'com', 'lorlerix'), ignore_errors=True)
     config = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
