@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import java.io.File
 import java.time.Duration
@@ -15,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.dev.qvk.firstflow.core.data.UserPreferences
 import org.koin.core.context.GlobalContext
 import stubserver.ReplacementServer
@@ -32,6 +35,10 @@ class AppStart {
         val server = ReplacementServer().start()
         try {
             val app = RuntimeEnvironment.getApplication()
+            // As a phone does, the host reports a connected network with internet.
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
             if (System.getProperty("start.returning") == "true") {
                 GlobalContext.get().get<UserPreferences>().isCompletedFirstTime = true
             }

@@ -9,6 +9,10 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import androidx.recyclerview.widget.RecyclerView
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.Config
+import com.brasalio.callerid.spamcallblocker.commons.models.MyContact
+import com.brasalio.callerid.spamcallblocker.ui.fragment.contacts.ContactsAdapter
+import com.brasalio.callerid.spamcallblocker.ui.fragment.contacts.ContactsFragment
 import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.waitUntil
 import com.brasalio.callerid.spamcallblocker.ui.bottomSheet.SaveContactBottomSheetDialogFragment
 import deviceproviders.InMemoryProvider
@@ -59,7 +63,18 @@ class AddContactActivityTest {
         assertEquals("Ann", data.single { it[ContactsContract.Data.MIMETYPE] == StructuredName.CONTENT_ITEM_TYPE }[StructuredName.GIVEN_NAME])
         assertEquals("+1 202 555 0142", data.single { it[ContactsContract.Data.MIMETYPE] == Phone.CONTENT_ITEM_TYPE }[Phone.NUMBER])
         assertEquals("ann@example.com", data.single { it[ContactsContract.Data.MIMETYPE] == Email.CONTENT_ITEM_TYPE }[Email.DATA])
-        assertEquals(QzMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val main = shadowOf(activity).nextStartedActivity
+        assertEquals(QzMainActivity::class.java.name, main.component!!.className)
+
+        // The main screen it returns to lists the new contact on its Contacts tab.
+        Config.newInstance(app).profileSetup = true
+        val screen = Robolectric.buildActivity(QzMainActivity::class.java, main).setup().get()
+        screen.binding.tabLayout.getTabAt(1)!!.select()
+        waitUntil {
+            screen.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().firstOrNull()?.takeIf { it.view != null }
+                ?.binding?.recyclerView?.adapter?.let { it as ContactsAdapter }
+                ?.let { adapter -> (0 until adapter.itemCount).any { (adapter.getItem(it).content as? MyContact)?.name == "Ann Lee" } } == true
+        }
     }
 
     @Test

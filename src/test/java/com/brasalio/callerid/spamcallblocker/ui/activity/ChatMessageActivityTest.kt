@@ -68,6 +68,9 @@ class ChatMessageActivityTest {
         val sent = waitFor("sms sent") { shadowOf(SmsManager.getDefault()).lastSentMultipartTextMessageParams }
         assertEquals(number, sent.destinationAddress)
         assertEquals("See you soon", sent.parts.joinToString(""))
+        // The text written to the sent box joins this thread.
+        val mine = waitFor("sent message in thread") { list.findViewHolderForAdapterPosition(2) }
+        assertEquals("See you soon", mine.itemView.findViewById<TextView>(R.id.thread_message_body).text.toString())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.brasalio.callerid.spamcallblocker.ui.fragment.messages
 import android.Manifest
 import android.app.role.RoleManager
 import android.content.ContentValues
+import android.content.Intent
 import android.provider.Telephony.Sms
 import android.view.View
 import android.widget.TextView
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brasalio.callerid.spamcallblocker.R
 import com.brasalio.callerid.spamcallblocker.commons.getSpamNumbersDB
 import com.brasalio.callerid.spamcallblocker.commons.messagesDB
+import com.brasalio.callerid.spamcallblocker.commons.msgReceivers.SmsReceiver
 import com.brasalio.callerid.spamcallblocker.ui.activity.ChatMessageActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzMainActivity
 import deviceproviders.InMemoryProvider
@@ -83,6 +85,23 @@ class MessagesTabTest {
         val spamRow = waitFor("spam row") { spamList.findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals(1, spamList.adapter!!.itemCount)
         assertEquals("+15550002222", spamRow.findViewById<TextView>(R.id.conversation_address).text.toString())
+    }
+
+    @Test
+    fun deliveredSmsShowsInTheMessagesTab() {
+        main = Robolectric.buildActivity(QzMainActivity::class.java).setup()
+        val activity = main!!.get()
+        activity.binding.tabLayout.getTabAt(2)!!.select()
+        val pageFragment = waitFor("messages tab") { activity.supportFragmentManager.fragments.firstOrNull { it is MainMsgFragment } }
+        val list = waitFor("all page") { pageFragment.childFragmentManager.fragments.filterIsInstance<AllMessagesFragmentNew>().firstOrNull()?.view }
+            .findViewById<RecyclerView>(R.id.conversations_list)
+
+        // A GSM deliver PDU from +31641600986 reading "How are you?", as the radio hands it to the default SMS app.
+        val pdu = "07911326040000F0040B911346610089F60000208062917314080CC8F71D14969741F977FD07".chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        SmsReceiver().onReceive(app, Intent(Sms.Intents.SMS_DELIVER_ACTION).putExtra("pdus", arrayOf<Any>(pdu)).putExtra("format", "3gpp"))
+        val row = waitFor("delivered row") { list.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals("+31641600986", row.findViewById<TextView>(R.id.conversation_address).text.toString())
+        assertEquals("How are you?", row.findViewById<TextView>(R.id.conversation_body_short).text.toString())
     }
 
     private fun sms(threadId: Long, address: String, body: String, read: Int, date: Long, type: Int = Sms.MESSAGE_TYPE_INBOX) {
