@@ -39,7 +39,7 @@ class InMemoryProvider : ContentProvider() {
         for (key in values.keySet()) if (key !in existing && key != "_id") db.execSQL("ALTER TABLE \"$table\" ADD COLUMN \"$key\" ${if (values.get(key) is Number) "INTEGER" else ""}")
     }
 
-    /** The id at the end of the URI, if any, narrows the selection to that row. */
+    /** The SMS box, or else the id at the end of the URI, if any, narrows the selection. */
     private fun where(uri: Uri, selection: String?): String? {
         val narrow = box(uri)?.let { "type = $it" } ?: uri.lastPathSegment?.toLongOrNull()?.let { "_id = $it" } ?: return selection
         return if (selection.isNullOrEmpty()) narrow else "($selection) AND $narrow"
