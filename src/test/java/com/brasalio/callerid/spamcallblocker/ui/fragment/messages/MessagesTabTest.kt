@@ -56,13 +56,10 @@ class MessagesTabTest {
         sms(1, "+15550001111", "Running late", read = 0, date = now)
         sms(2, "+15550002222", "You have won the lottery, claim your prize", read = 1, date = now - 120_000)
 
-        main = Robolectric.buildActivity(QzMainActivity::class.java).setup()
+        val pageFragment = openMessagesTab()
         val activity = main!!.get()
-        activity.binding.tabLayout.getTabAt(2)!!.select()
-        val tab = waitFor("messages tab") { activity.supportFragmentManager.fragments.filterIsInstance<MainMsgFragment>().firstOrNull()?.view }
-        val pageFragment = (activity.supportFragmentManager.fragments.first { it is MainMsgFragment })
-        val allPage = waitFor("all page") { pageFragment.childFragmentManager.fragments.filterIsInstance<AllMessagesFragmentNew>().firstOrNull()?.view }
-        val list = allPage.findViewById<RecyclerView>(R.id.conversations_list)
+        val tab = pageFragment.requireView()
+        val list = allMessagesList(pageFragment)
 
         // The spam scan moves thread 2 to the Spam page; thread 1 stays, with its unread mark.
         waitFor("spam moved") { (list.adapter?.itemCount == 1 && app.getSpamNumbersDB().getAll().size == 1).takeIf { it } }
@@ -89,12 +86,7 @@ class MessagesTabTest {
 
     @Test
     fun deliveredSmsShowsInTheMessagesTab() {
-        main = Robolectric.buildActivity(QzMainActivity::class.java).setup()
-        val activity = main!!.get()
-        activity.binding.tabLayout.getTabAt(2)!!.select()
-        val pageFragment = waitFor("messages tab") { activity.supportFragmentManager.fragments.firstOrNull { it is MainMsgFragment } }
-        val list = waitFor("all page") { pageFragment.childFragmentManager.fragments.filterIsInstance<AllMessagesFragmentNew>().firstOrNull()?.view }
-            .findViewById<RecyclerView>(R.id.conversations_list)
+        val list = allMessagesList(openMessagesTab())
 
         // A GSM deliver PDU from +31641600986 reading "How are you?", as the radio hands it to the default SMS app.
         val pdu = "07911326040000F0040B911346610089F60000208062917314080CC8F71D14969741F977FD07".chunked(2).map { it.toInt(16).toByte() }.toByteArray()
@@ -103,6 +95,18 @@ class MessagesTabTest {
         assertEquals("+31641600986", row.findViewById<TextView>(R.id.conversation_address).text.toString())
         assertEquals("How are you?", row.findViewById<TextView>(R.id.conversation_body_short).text.toString())
     }
+
+    /** Opens the main screen on its Messages tab. */
+    private fun openMessagesTab(): MainMsgFragment {
+        main = Robolectric.buildActivity(QzMainActivity::class.java).setup()
+        val activity = main!!.get()
+        activity.binding.tabLayout.getTabAt(2)!!.select()
+        return waitFor("messages tab") { activity.supportFragmentManager.fragments.filterIsInstance<MainMsgFragment>().firstOrNull()?.takeIf { it.view != null } }
+    }
+
+    private fun allMessagesList(tab: MainMsgFragment): RecyclerView =
+        waitFor("all page") { tab.childFragmentManager.fragments.filterIsInstance<AllMessagesFragmentNew>().firstOrNull()?.view }
+            .findViewById(R.id.conversations_list)
 
     private fun sms(threadId: Long, address: String, body: String, read: Int, date: Long, type: Int = Sms.MESSAGE_TYPE_INBOX) {
         app.contentResolver.insert(Sms.CONTENT_URI, ContentValues().apply {
