@@ -86,7 +86,7 @@ fun getAppsLanguagesList() = arrayListOf(
     AppLanguage("sr", "Српски"), AppLanguage("sv", "Svenska"), AppLanguage("ta", "தமிழ்"),
     AppLanguage("te", "తెలుగు"), AppLanguage("th", "ไทย"), AppLanguage("tr", "Türkçe"),
     AppLanguage("uk", "Українська"), AppLanguage("ur", "اردو"), AppLanguage("zh", "简体中文"),
-    AppLanguage("zh-rTW", "繁體中文"), AppLanguage("vi", "Vietnamese"), AppLanguage("es-rMX", "Brazil"),
+    AppLanguage("zh-rTW", "繁體中文"), AppLanguage("vi", "Vietnamese"), AppLanguage("pt-rBR", "Brazil"),
     AppLanguage("ar-rSA", "لمملكة العربية السعودية"), AppLanguage("ar-rAE", "الإمارات"),
 )
 
