@@ -18,9 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class QzPhoneCallService : Hilt_QzPhoneCallService() {
 
     private val TAG = "mPhoneCallServiceLog"
-    private var wasOutgoingCall = false
+    // The calls this service saw reach STATE_DIALING or STATE_ACTIVE, kept until each is removed.
+    private val outgoingCalls = HashSet<Call>()
 
-    private var isCallAccepted = false
+    private val acceptedCalls = HashSet<Call>()
 
     private val qzCallNotificationManager by lazy {
         QzCallNotificationManager(this)
@@ -68,6 +69,8 @@ class QzPhoneCallService : Hilt_QzPhoneCallService() {
     override fun onCallRemoved(call: Call) {
         super.onCallRemoved(call)
         call.unregisterCallback(callListener)
+        acceptedCalls.remove(call)
+        outgoingCalls.remove(call)
         // This is read before CallManager.onCallRemoved runs, so it compares against the primary
         // call as it was when this call ended.
         val wasPrimaryCall = call == CallManager.primaryCall
@@ -123,8 +126,8 @@ class QzPhoneCallService : Hilt_QzPhoneCallService() {
                     qzCallNotificationManager.cancelNotification()
 
                     // A call counts as missed only if this service never saw it reach STATE_ACTIVE
-                    // or STATE_DIALING. Both flags are service fields, set after the when below.
-                    if (state == Call.STATE_DISCONNECTED && !isCallAccepted && !wasOutgoingCall) {
+                    // or STATE_DIALING. Both sets are filled after the when below.
+                    if (state == Call.STATE_DISCONNECTED && call !in acceptedCalls && call !in outgoingCalls) {
                         Log.e(TAG, "Missed Call")
                         if (call.details.handle != null)
                             Uri.decode(call.details.handle.toString()).apply {
@@ -155,10 +158,10 @@ class QzPhoneCallService : Hilt_QzPhoneCallService() {
             }
 
             if (state == Call.STATE_ACTIVE) {
-                isCallAccepted = true
+                acceptedCalls.add(call)
             }
             if (state == Call.STATE_DIALING) {
-                wasOutgoingCall = true
+                outgoingCalls.add(call)
             }
         }
     }
