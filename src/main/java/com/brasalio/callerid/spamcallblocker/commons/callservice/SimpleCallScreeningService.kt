@@ -24,8 +24,10 @@ class SimpleCallScreeningService : CallScreeningService() {
         Log.d(TAG, "SimpleCallScreeningService onScreenCall: ")
         //Unknown call
         if (callDetails.handle == null) {
-            // A call with no handle is allowed through.
-            respondToCall(callDetails, false)
+            // A call with no handle is blocked when private/hidden numbers are blocked, else allowed.
+            val blockHidden = baseConfig.privateHiddenNumbers
+            if (blockHidden) baseConfig.timeSavedFromSpammersCount = 1
+            respondToCall(callDetails, blockHidden)
             return
         }
 
