@@ -41,7 +41,7 @@ class NumberDetailsHelper {
     private fun sameNumber(first: String, second: String): Boolean {
         val a = PhoneNumberUtils.normalizeNumber(first)
         val b = PhoneNumberUtils.normalizeNumber(second)
-        return a.isNotEmpty() && b.isNotEmpty() && (a == b || PhoneNumberUtils.compare(a, b) || a.endsWith(b) || b.endsWith(a))
+        return a.isNotEmpty() && b.isNotEmpty() && (a == b || PhoneNumberUtils.compare(a, b))
     }
 
     fun getRecentDetailModelForNumber(number: String, list: ArrayList<ItemClass>, listener: NumberDataObjectListener) {
