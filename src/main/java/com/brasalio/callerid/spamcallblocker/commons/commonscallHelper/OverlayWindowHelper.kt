@@ -85,13 +85,15 @@ class OverlayWindowHelper private constructor(val context: Context) {
         callBack: (SearchedNumberResponseObject) -> Unit
     ){
         val isoCode = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(swissNumberProto.countryCode)
-        // No callback is made when the country code maps to no ISO code.
+        // A country code that maps to no ISO code gets the same answer as a failed request.
         if (swissNumberProto.nationalNumber.toString().isNotEmpty() && !isoCode.isNullOrEmpty()){
             val searchModel = SearchNumberModel(swissNumberProto.nationalNumber.toString(), isoCode)
             RemoteDatabase.searchNumber(context, searchModel){
                 Log.d("Overlay", "search number success")
                 callBack(it)
             }
+        } else {
+            callBack(SearchedNumberResponseObject(false, false, null, null, null, null))
         }
     }
 
@@ -104,16 +106,15 @@ class OverlayWindowHelper private constructor(val context: Context) {
             callback(lastResult)
             return
         }
-        // The key is stored before the lookup ends. A repeat request made before the response
-        // arrives gets the earlier lastResult.
-        lastDialCode = dialCode
-        lastNumber = number
+        // The key is stored together with its result when the response arrives.
 
         CoroutineScope(Dispatchers.IO).launch {
             val iso2 = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(dialCode)
-            // With no ISO code the callback is never called, but the key stays cached. A retry
-            // with the same input then returns the old lastResult.
-            if (iso2.isNullOrEmpty()) return@launch
+            // With no ISO code the callback gets "Mobile" and nothing is cached.
+            if (iso2.isNullOrEmpty()) {
+                CoroutineScope(Dispatchers.Main).launch { callback("Mobile") }
+                return@launch
+            }
 
             RemoteDatabase.getNetworkInfo(
                 context,
@@ -121,6 +122,8 @@ class OverlayWindowHelper private constructor(val context: Context) {
             ) { response ->
                 CoroutineScope(Dispatchers.Main).launch {
                     Log.d("OverlayWindow", "searchNumber response: $response")
+                    lastDialCode = dialCode
+                    lastNumber = number
                     if (response != null) {
                         val split = response.splitNetworkInfo()
                         val simInfo = split.first
@@ -226,6 +229,7 @@ class OverlayWindowHelper private constructor(val context: Context) {
 
 
     companion object {
+        @Volatile
         private var instance: OverlayWindowHelper? = null
 
         /**
