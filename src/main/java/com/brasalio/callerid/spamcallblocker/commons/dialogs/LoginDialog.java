@@ -33,10 +33,12 @@ public class LoginDialog {
     }
 
     public static void dismissLatestDialog(Activity context) {
-        // Dismissal is skipped while the activity is finishing or destroyed.
-        if (!context.isFinishing() && !context.isDestroyed()) {
+        // Dismissal is skipped once the activity is destroyed.
+        if (!context.isDestroyed()) {
             if (progressDialog != null)
                 progressDialog.dismiss();
         }
+        progressDialog = null;
+        progress_text = null;
     }
 }
