@@ -62,6 +62,7 @@ abstract class MessagesDatabase : RoomDatabase() {
     abstract fun serverResponseDao(): ServerResponseDao
 
     companion object {
+        @Volatile
         private var db: MessagesDatabase? = null
         fun getInstance(context: Context): MessagesDatabase {
             if (db == null) {
