@@ -1,5 +1,6 @@
 package com.brasalio.callerid.spamcallblocker.commons.msgUtil
 
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.provider.Telephony.Sms
@@ -25,7 +26,7 @@ class MessagingUtils(private val context: Context) {
                 put(Sms.TYPE, Sms.MESSAGE_TYPE_SENT)
                 if (subId != -1) put(Sms.SUBSCRIPTION_ID, subId)
             }
-            try {
+            val uri = try {
                 context.contentResolver.insert(Sms.Sent.CONTENT_URI, values)
             } catch (e: Exception) {
                 throw SmsException(SmsException.ERROR_PERSISTING_MESSAGE, e)
@@ -34,6 +35,7 @@ class MessagingUtils(private val context: Context) {
                 val parts = smsManager.divideMessage(text)
                 smsManager.sendMultipartTextMessage(address, null, parts, null, null)
             } catch (e: Exception) {
+                runCatching { uri?.let { context.contentResolver.delete(ContentUris.withAppendedId(Sms.CONTENT_URI, ContentUris.parseId(it)), null, null) } }
                 throw SmsException(SmsException.ERROR_SENDING_MESSAGE, e)
             }
         }
