@@ -148,7 +148,7 @@ class AddContactActivity : BaseClass<ActivityAddContactBinding>() {
         // A photo row is added only when an image was picked and its stream opens. The whole image
         // is read into memory.
         imageUri?.let {
-            contentResolver.openInputStream(it)?.let { inputStream ->
+            contentResolver.openInputStream(it)?.use { inputStream ->
                 val photoBytes = inputStream.readBytes()
                 ops.add(
                     ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
