@@ -98,6 +98,7 @@ class ChatMessageActivity : BaseClass<ActivityThreadBinding>() {
         messages.addAll(list)
         adapter.notifyDataSetChanged()
         val searched = messages.indexOfFirst { it.id == searchedMessageId }
+        searchedMessageId = -1L
         val position = if (searched != -1) searched else messages.lastIndex
         if (position >= 0) binding.threadMessagesList.scrollToPosition(position)
     }
