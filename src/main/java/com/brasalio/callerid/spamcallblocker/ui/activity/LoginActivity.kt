@@ -114,8 +114,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityUserLoginBinding>() {
                 val countryCode = binding.ccpcountryCodeTV.selectedCountryCodeWithPlus
 
                 // Numbers outside the special prefixes rely on the picker's own validation
-                if (!(countryCode == "+92" && cNumber.startsWith(validFirst4) ||
-                    (cNumber.startsWith(validFirst3) && cNumber.length in 11..12))
+                if (!(countryCode == "+92" && (cNumber.startsWith(validFirst4) ||
+                    (cNumber.startsWith(validFirst3) && cNumber.length in 11..12)))
                 ) {
                     if (binding.ccpcountryCodeTV.isValidFullNumber) {
                         binding.imvNumberStatus.beVisible()
@@ -147,6 +147,7 @@ if(countryCode=="+92"){
                         binding.icGoogleImv1.imageTintList =  ContextCompat.getColorStateList(this@LoginActivity, R.color.white)
                     } else {
                         binding.imvNumberStatus.beInvisible()
+                        binding.btnLoginWithGmail.isClickable = false
                         binding.btnLoginWithGmail.setBackgroundResource(R.drawable.text_input_bg_shape_sel)
                         binding.textView41.setTextColor(getColor(R.color.black))
                         binding.icGoogleImv1.imageTintList = null
@@ -312,7 +313,7 @@ if(countryCode=="+92"){
                         val account = GoogleSignIn.getLastSignedInAccount(this)
                         if (account != null) {
                             var (firstName, lastName) = splitName(
-                                account.displayName.toString().trim()!!
+                                (account.displayName ?: "").trim()
                             )
                             val email = account.email.toString().trim()
 
