@@ -139,7 +139,7 @@ class ProfileCreateActivity : Hilt_ProfileCreateActivity<ActivitySetUpProfileBin
             if (account != null) {
                 binding.edtEmail.setText(account.email.toString().trim())
                 val (firstName, lastName) = splitName(
-                    account.displayName.toString().trim()
+                    (account.displayName ?: "").trim()
                 )
                 binding.edtFirstName.setText(firstName)
                 binding.edtLastName.setText(lastName)
@@ -197,7 +197,7 @@ class ProfileCreateActivity : Hilt_ProfileCreateActivity<ActivitySetUpProfileBin
                     if (account != null) {
 
                         val (firstName, lastName) = splitName(
-                            account.displayName.toString().trim()
+                            (account.displayName ?: "").trim()
                         )
                         val email = account.email.toString().trim()
 
@@ -214,6 +214,7 @@ class ProfileCreateActivity : Hilt_ProfileCreateActivity<ActivitySetUpProfileBin
                         val imageUrl = account.photoUrl?.toString() ?: ""
                         var number = baseConfig.userPhoneNumber
                         number = number?.trim()?.replace(" ", "")
+                        number = number?.replace("-", "")
                         val fcmToken = baseConfig.deviceToken
                         val iso2 = baseConfig.defaultCountryISO
                         this.user = User(
