@@ -21,14 +21,14 @@ internal suspend fun QzContactDetailActivity.handleBlockingNumberUpdate() {
     // when numberData is null, and a null or empty URI keeps the default avatar.
     if (numberData != null) {
         if (numberData?.photoUri?.isNotEmpty() == true) {
-            if (!isDestroyed || !isFinishing) {
+            if (!isDestroyed && !isFinishing) {
                 Glide.with(this@handleBlockingNumberUpdate).load(numberData?.photoUri)
                     .into(binding.contactImage)
             }
         }
     } else {
         if (userContact?.photoUri?.isNotEmpty() == true) {
-            if (!isDestroyed || !isFinishing) {
+            if (!isDestroyed && !isFinishing) {
                 Glide.with(this@handleBlockingNumberUpdate).load(userContact?.photoUri)
                     .into(binding.contactImage)
             }
