@@ -217,7 +217,10 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
                 "overlayDetailCheck", "overlayDetailCheck: " +
                         "incomingNumber=$number, incomingIso2:$incomingIso2"
             )
-            if (number == null || incomingIso2 == null) finish()
+            if (number == null || incomingIso2 == null) {
+                finish()
+                return
+            }
             binding!!.tvFullName.text = number
             binding!!.tvCallOption.text = number
             numberSearch = number!!
@@ -226,10 +229,14 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
             // PhoneNumberUtil.parse throws NumberParseException on input it cannot read. The
             // region from getCountryIso is only used when the number has no leading plus. For
             // example, "+14155550123" gives country code 1 whatever the region is.
-            val countryCode: Int =
-                PhoneNumberUtil.getInstance().parse(number, getCountryIso().uppercase()).countryCode
-            val iso2 = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(countryCode)
-            val countryName = QzCallerIDApp.getInstance()?.getCountryNameFromISO(iso2!!)
+            val countryName = try {
+                val countryCode: Int =
+                    PhoneNumberUtil.getInstance().parse(number, getCountryIso().uppercase()).countryCode
+                val iso2 = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(countryCode)
+                iso2?.let { QzCallerIDApp.getInstance()?.getCountryNameFromISO(it) }
+            } catch (e: Exception) {
+                null
+            }
             Log.e("TAG", "bindItems: $countryName")
             binding!!.countryName.text = countryName
 
@@ -271,7 +278,7 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
         // showing profile photo and name and blocked or unblocked status
         if (numberData != null) {
             if (!numberData!!.photoUri.isNullOrEmpty()) {
-                if (!isDestroyed || !isFinishing) {
+                if (!isDestroyed && !isFinishing) {
                     Glide.with(this).load(numberData!!.photoUri).into(binding!!.contactImage)
                 }
             }
@@ -279,26 +286,34 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
             if (!numberData!!.name.equals(numberData!!.phoneNumber, true)) {
                 binding!!.tvFullName.text = numberData!!.phoneNumber
                 binding!!.tvCallOption.text = numberData!!.phoneNumber
-                val countryCode: Int =
-                    PhoneNumberUtil.getInstance().parse(numberData!!.phoneNumber, getCountryIso().uppercase()).countryCode
-                val iso2 = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(countryCode)
-                val countryName = QzCallerIDApp.getInstance()?.getCountryNameFromISO(iso2!!)
+                val countryName = try {
+                    val countryCode: Int =
+                        PhoneNumberUtil.getInstance().parse(numberData!!.phoneNumber, getCountryIso().uppercase()).countryCode
+                    val iso2 = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(countryCode)
+                    iso2?.let { QzCallerIDApp.getInstance()?.getCountryNameFromISO(it) }
+                } catch (e: Exception) {
+                    null
+                }
                 Log.e("TAG", "bindItems: $countryName")
                 binding!!.countryName.text = countryName
             }
             binding!!.tvFullName.text = numberData!!.phoneNumber
             binding!!.tvCallOption.text = numberData!!.phoneNumber
 
-            val countryCode: Int =
-                PhoneNumberUtil.getInstance().parse(numberData!!.phoneNumber, getCountryIso().uppercase()).countryCode
-            val iso2 = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(countryCode)
-            val countryName = QzCallerIDApp.getInstance()?.getCountryNameFromISO(iso2!!)
+            val countryName = try {
+                val countryCode: Int =
+                    PhoneNumberUtil.getInstance().parse(numberData!!.phoneNumber, getCountryIso().uppercase()).countryCode
+                val iso2 = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(countryCode)
+                iso2?.let { QzCallerIDApp.getInstance()?.getCountryNameFromISO(it) }
+            } catch (e: Exception) {
+                null
+            }
             Log.e("TAG", "bindItems: $countryName")
             binding!!.countryName.text = countryName
 
         } else if (userContact != null) {
             if (!userContact!!.photoUri.isNullOrEmpty()) {
-                if (!isDestroyed || !isFinishing) {
+                if (!isDestroyed && !isFinishing) {
                     Glide.with(this).load(userContact!!.photoUri).into(binding!!.contactImage)
                 }
             }
@@ -344,13 +359,9 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
             // numberData, not the list from the view model.
             val recentsList = numberData!!.countTotalCalls
             Log.d("ghjelw", "recentsList...${recentsList?.size.toString()}")
-            // Returning here ends showData early, so the contact lookup, the server search,
-            // handleClicks and the spam dialog below do not run for a record whose call list is
-            // null or empty.
-            if (recentsList.isNullOrEmpty()){
-                // No recent calls to list
-                return
-            }
+            // A record whose call list is null or empty lists no calls, but the contact lookup,
+            // the server search, handleClicks and the spam dialog below still run.
+            if (!recentsList.isNullOrEmpty()) {
 
             val adapter =  QzSingleContactCallHistoryAdapter(this)
             // At most four calls are listed. Ten calls show the first four, and two calls show
@@ -363,6 +374,7 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
             Log.e(TAG, "showData: ${subListList.size}")
             if (subList.isNotEmpty()) {
                 adapter.setData(subListList)
+            }
             }
 
         } else {
@@ -1068,7 +1080,7 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
             try {
                 // The lookup opens a web search for numberSearch. When no app can handle the view
                 // intent, a toast is shown instead.
-                val uri = Uri.parse("https://www.google.com/search?q=$numberSearch")
+                val uri = Uri.parse("https://www.google.com/search?q=${Uri.encode(numberSearch)}")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 if (intent.resolveActivity(packageManager) != null) {
                     startActivity(intent)
@@ -1217,7 +1229,7 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
                     if (interstitialAd != null) {
                         appInterstitialAd = interstitialAd
                     }
-                    Log.e("TAG", "onInterstitialLoad: $appInterstitialAd")
+                    Log.e("TAG", "onInterstitialLoad: $interstitialAd")
 
                 }
 
