@@ -53,8 +53,9 @@ abstract class BaseClass<VB : ViewBinding> : AppCompatActivity() {
 
     private var permissionCallback: ((Boolean) -> Unit)? = null
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        permissionCallback?.invoke(granted)
+        val callback = permissionCallback
         permissionCallback = null
+        callback?.invoke(granted)
     }
 
     private var resultCallback: (() -> Unit)? = null

@@ -216,7 +216,7 @@ class QzPermissionActivity : BaseClass<ActivityPermissionQzBinding>() {
     private fun requestAdditionalPermissions(onComplete: () -> Unit) {
         // When the check passes, the dialog is skipped and the chain moves on to contacts without
         // asking for code 9.
-        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (!hasPermission(this, 10) || ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             QzPermissionDialog(
                 this,
                 getString(R.string.call_logs_dialog_head),
@@ -225,9 +225,11 @@ class QzPermissionActivity : BaseClass<ActivityPermissionQzBinding>() {
                 R.drawable.call_per
             ) { granted ->
                 if (granted) {
-                    handlePermission(9) { granted ->
-                        if (granted) {
-                            requestContactsPermission(onComplete)
+                    handlePermission(10) { logsGranted ->
+                        if (logsGranted) handlePermission(9) { granted ->
+                            if (granted) {
+                                requestContactsPermission(onComplete)
+                            }
                         }
                     }
                 }
