@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.brasalio.callerid.spamcallblocker.R
@@ -78,10 +79,11 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
         // This overwrites whatever initViews matched from the language list.
         binding.tvLanguage1tv.text = baseConfig.selectedLanguageName
 
-        // This replaces the default-country text set in initViews. Once hidden, the view is never
-        // made visible again here.
+        // This replaces the default-country text set in initViews. If hidden, the view is made
+        // visible again once a country is stored.
         if ((baseConfig.countryName != null) && (baseConfig.countyCode != null)) {
             binding.tvCountryRegionSetting1.text = baseConfig.countryName + " (" + baseConfig.countyCode + ")"
+            binding.tvCountryRegionSetting1.visibility = View.VISIBLE
         }else{
             binding.tvCountryRegionSetting1.beGone()
         }
