@@ -23,7 +23,7 @@ internal suspend fun QzContactDetailNotInContactActivity.updateBlockingNumberVie
         numberData?.let {
             // An empty photoUri keeps the placeholder drawable set just above.
             if (it.photoUri.isNotEmpty()) {
-                if (!isDestroyed || !isFinishing) {
+                if (!isDestroyed && !isFinishing) {
                     Glide.with(this)
                         .load(it.photoUri)
                         .into(binding.contactImage)
@@ -34,7 +34,7 @@ internal suspend fun QzContactDetailNotInContactActivity.updateBlockingNumberVie
         binding.contactImage.setImageResource(R.drawable.user_alt4)
         userContact?.let {
             if (it.photoUri.isNotEmpty()) {
-                if (!isDestroyed || !isFinishing) {
+                if (!isDestroyed && !isFinishing) {
                     Glide.with(this)
                         .load(it.photoUri)
                         .into(binding.contactImage)
