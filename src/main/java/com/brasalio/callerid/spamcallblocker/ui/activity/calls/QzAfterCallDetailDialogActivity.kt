@@ -103,6 +103,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
         // Set before any data is handled, so the companion's updateWindowLayout and
         // changeDialogView reach this instance. While no instance exists they do nothing.
         activityCallback = this
+        incomingNumber.clear()
         overlayWindowHelper = OverlayWindowHelper.getInstance(this)
 
         binding.dialogView.handleDraging(binding.main)
@@ -179,25 +180,31 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
                 }
             }
         } else {
-            // A number that cannot be validated or parsed leaves nothing to show, so the screen
-            // closes.
-            finish()
+            // A first number that cannot be validated or parsed leaves nothing to show, so the
+            // screen closes. A later one is skipped and the collected callers stay.
+            if (isFirstData) {
+                finish()
+            }
         }
     }
 
     /**
-     * Clears the shared flag, number list and callback so the next launch starts fresh and late
-     * updates are dropped instead of reaching a destroyed screen.
+     * Clears the shared flag, number list and callback, while this instance is still the current
+     * one, so the next launch starts fresh and late updates are dropped instead of reaching a
+     * destroyed screen.
      */
     override fun onDestroy() {
-        isAlreadyShowing = false
-        incomingNumber.clear()
-        activityCallback = null
+        if (activityCallback === this) {
+            isAlreadyShowing = false
+            incomingNumber.clear()
+            activityCallback = null
+        }
         super.onDestroy()
     }
 
     private val itemsList = arrayListOf<QzOverlayItemModel>()
     private val overlayWindowDataList = arrayListOf<AfterCallWindowDataModel>()
+    private val spamCountedList = arrayListOf<AfterCallWindowDataModel>()
 
     private fun addWindowLayout(overlayWindowDataModel: AfterCallWindowDataModel) {
         Log.d(TAG, "addWindowLayout...")
@@ -387,7 +394,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
                             val doubleNameLetter =
                                 getDoubleNameLetter(
                                     this,
-                                    user_result.first_name?.trim()?.toString()!!
+                                    user_result.first_name?.trim()?.toString() ?: ""
                                 )
                             binding.usernameLetterTv.setText(doubleNameLetter)
                         }
@@ -408,12 +415,15 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
                             binding.usernameLetterTv.setText(doubleNameLetter)
                         }
 
-                        // Only non-contacts are marked as spam here. Each time this view is filled
-                        // for such a number, spamCallsIdentifiedCount goes up by one. For
+                        // Only non-contacts are marked as spam here. The first time this view is
+                        // filled for such a caller, spamCallsIdentifiedCount goes up by one. For
                         // spam_check 3 the label reads "3 reports".
                         if (results.spam_check > 0) {
                             if (overlayWindowDataModel.userContact == null) {
-                                baseConfig.spamCallsIdentifiedCount += 1
+                                if (spamCountedList.none { it === overlayWindowDataModel }) {
+                                    spamCountedList.add(overlayWindowDataModel)
+                                    baseConfig.spamCallsIdentifiedCount += 1
+                                }
                                 if (results.filtered_contact_name.isNotEmpty()) {
                                     binding.tvname.setText(
                                         results.filtered_contact_name
