@@ -72,6 +72,8 @@ class QzDialerActivity : Hilt_QzDialerActivity<ActivityDialerBinding>() {
 
     // Remote
     private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
+    private val bannerReloadHandler = Handler(Looper.getMainLooper())
+    private var isSettingDialIntentText = false
     private val bannerAdHelper: BannerAdHelper by lazy {
         val config = BannerAdConfig(
             getString(R.string.B003),
@@ -88,8 +90,7 @@ class QzDialerActivity : Hilt_QzDialerActivity<ActivityDialerBinding>() {
         // The remote value is in seconds, e.g. 30 becomes 30000 ms. The reload is posted once, not
         // repeated.
         val reloadBannerTime = remoteConfig["time_reload_banner_inapp"].asLong() * 1000
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({
+        bannerReloadHandler.postDelayed({
             bannerAdHelper.requestAds(BannerAdParam.Request.create())
         }, reloadBannerTime)
     }
@@ -108,6 +109,11 @@ class QzDialerActivity : Hilt_QzDialerActivity<ActivityDialerBinding>() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        bannerReloadHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun initViews() {
@@ -304,9 +310,9 @@ class QzDialerActivity : Hilt_QzDialerActivity<ActivityDialerBinding>() {
     }
 
     private fun speedDial(id: Int): Boolean {
-        if (binding.etDialpadInput.value.isEmpty()) {
-            // A call starts only when the field is empty and an entry with this id exists and
-            // reports itself valid.
+        if (binding.etDialpadInput.value == id.toString()) {
+            // A call starts only when the field held nothing before this key's digit and an entry
+            // with this id exists and reports itself valid.
             val speedDial = speedDialValues.firstOrNull { it.id == id }
             if (speedDial?.isValid == true) {
                 initCall(number = speedDial.number)
@@ -329,7 +335,7 @@ class QzDialerActivity : Hilt_QzDialerActivity<ActivityDialerBinding>() {
         // The length check requires at least one character between the "*#*#" prefix and the
         // "#*#*" suffix, so "*#*##*#*" (8 chars) is not treated as a code. For "*#*#123#*#*" (11 >
         // 8), substring(4, 7) gives "123".
-        if (text.length > secretCode.length + 4 && text.startsWith(secretCode) && text.endsWith("#*#*")) {
+        if (!isSettingDialIntentText && text.length > secretCode.length + 4 && text.startsWith(secretCode) && text.endsWith("#*#*")) {
             val action = text.substring(secretCode.length, text.length - 4)
             Log.d(TAG, "dialpadValueChanged: " + action)
             // From Oreo on, only the default dialer may send the code through TelephonyManager.
@@ -427,10 +433,17 @@ class QzDialerActivity : Hilt_QzDialerActivity<ActivityDialerBinding>() {
         setAdapterData(newContacts)
 
         // The full list is shown only when no dial intent filled the field and nothing has been
-        // typed. A filled field has already been filtered through the text listener.
+        // typed. Typed text is filtered again against the new contacts.
         // checkDialIntent runs on every contacts update.
-        if (!checkDialIntent() && binding.etDialpadInput.value.isEmpty()) {
-            dialpadValueChanged("")
+        if (!checkDialIntent()) {
+            val text = binding.etDialpadInput.value
+            if (text.trim().isNotEmpty()) {
+                searchFor(text) {
+                    setAdapterData(filtered)
+                }
+            } else {
+                dialpadValueChanged(text)
+            }
         }
     }
 
@@ -461,7 +474,9 @@ class QzDialerActivity : Hilt_QzDialerActivity<ActivityDialerBinding>() {
         ) {
             // Uri.decode restores escaped characters, e.g. "tel:%2B15551234" becomes "+15551234".
             val number = Uri.decode(intent.dataString).substringAfter("tel:")
+            isSettingDialIntentText = true
             binding.etDialpadInput.setText(number)
+            isSettingDialIntentText = false
             // Puts the cursor at the end so further digits append.
             binding.etDialpadInput.setSelection(number.length)
             return true
