@@ -64,6 +64,7 @@ class QzMiscallDialogActivity :
      */
     private val itemsList = ArrayList<QzOverlayItemModel>()
     private val overlayWindowDataList = ArrayList<MissCallWindowDataModel>()
+    private val spamCountedList = ArrayList<MissCallWindowDataModel>()
     private var overlayAdapter: QzOverlayAfterCallsAdapter? = null
     private var overlayWindowHelper: OverlayWindowHelper? = null
     private var phoneUtils: PhoneNumberUtil = PhoneNumberUtil.getInstance()
@@ -110,6 +111,7 @@ class QzMiscallDialogActivity :
         // Registered so companion calls reach this instance; cleared in onDestroy so no finished
         // activity is kept referenced.
         activityCallback = this@QzMiscallDialogActivity
+        incomingNumber.clear()
         overlayWindowHelper =
                 OverlayWindowHelper.getInstance(context)
         showNativeAd()
@@ -127,16 +129,18 @@ class QzMiscallDialogActivity :
     }
 
     override fun onDestroy() {
-        // Resets the shared state so the next launch starts from an empty list and builds its
-        // window again.
-        isAlreadyShowing = false
-        incomingNumber.clear()
-        activityCallback = null
+        // Resets the shared state, while this instance is still the current one, so the next launch
+        // starts from an empty list and builds its window again.
+        if (activityCallback === this) {
+            isAlreadyShowing = false
+            incomingNumber.clear()
+            activityCallback = null
+        }
         super.onDestroy()
     }
 
     /**
-     * An unparseable number finishes the whole dialog, including entries already listed. A saved
+     * An unparseable first number finishes the dialog; a later one is skipped. A saved
      * contact builds the model at once. An unknown number fills the header with placeholders, then
      * builds the model when the database search answers. isFirstData picks creating the window or
      * appending to it.
@@ -224,7 +228,9 @@ class QzMiscallDialogActivity :
             }
             if (isAlreadyReturned) return
         }
-        finish()
+        if (isFirstData) {
+            finish()
+        }
     }
 
     override fun updateDialogOverlay(showView: Boolean) {
@@ -346,6 +352,8 @@ class QzMiscallDialogActivity :
         binding.usernameLetterTv.beVisible()
         binding.spamedImage.beGone()
         binding.ivVerified.beGone()
+        binding.identifiedLyt.beGone()
+        binding.tvCountryName.beVisible()
         val international =
                 phoneUtils.format(
                         missCallWindowDataModel.swissNumberProto,
@@ -363,6 +371,7 @@ class QzMiscallDialogActivity :
             binding.usernameLetterTv.text = usernameLetters
             if (!userContact.photoUri.isNullOrEmpty()) {
                 Glide.with(this).load(userContact.photoUri).into(binding.profileImage)
+                binding.profileImage.beVisible()
                 binding.usernameLetterTv.beInvisible()
             }
         } else {
@@ -421,7 +430,10 @@ class QzMiscallDialogActivity :
                     // header, spam icon, no verified badge.
                     if (nonAppUser.spam_check > 0) { // check if number is spammer
                         if (missCallWindowDataModel.userContact == null) {
-                            getBaseConfig().apply { spamCallsIdentifiedCount++ }
+                            if (spamCountedList.none { it === missCallWindowDataModel }) {
+                                spamCountedList.add(missCallWindowDataModel)
+                                getBaseConfig().apply { spamCallsIdentifiedCount++ }
+                            }
                             val name = nonAppUser.filtered_contact_name
                             if (name.isNotEmpty()) binding.tvname.text = name
                             binding.usernameLetterTv.text =
