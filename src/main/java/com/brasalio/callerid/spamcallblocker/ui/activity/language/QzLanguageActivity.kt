@@ -108,12 +108,15 @@ class QzLanguageActivity : BaseClass<ActivityLanguage2Binding>() {
 
         binding.recyclerViewLanguages.layoutManager = LinearLayoutManager(this)
 
-        // A saved code is restored only after the first run. Every entry whose code matches gets
-        // checked, so for a repeated code both rows show a mark and the later one becomes
-        // selectedLanguage.
+        // A saved code is restored only after the first run. The saved name picks one entry when a
+        // code is repeated; without a matching name the first entry with the code is used.
         if (this@QzLanguageActivity.getBaseConfig().appStarted) {
+            val config = this@QzLanguageActivity.getBaseConfig()
+            val restored = languages.firstOrNull {
+                it.languageCode == config.selectedLanguage && it.name == config.selectedLanguageName
+            } ?: languages.firstOrNull { it.languageCode == config.selectedLanguage }
             languages.forEach {
-                if (it.languageCode == this@QzLanguageActivity.getBaseConfig().selectedLanguage) {
+                if (it === restored) {
                     it.isChecked = true
                     binding.languagetext.setTextColor(getColor(R.color.app_color))
                     selectedLanguage = it
