@@ -50,7 +50,7 @@ interface BlockNumberDao {
     @Query("SELECT * FROM ShowCallerIDBlockedNumberModel WHERE userNumber = :number OR (:incomingCode = 'nullll' AND userNumber = :nationalNumber) OR (userNumber = :incomingCode || :nationalNumber) ORDER BY blockCounter DESC LIMIT 1")
     fun getSpecificNumberRecord(number: String, nationalNumber: String, incomingCode: String= "nullll"): ShowCallerIDBlockedNumberModel?
 
-    @Query("SELECT * FROM ShowCallerIDBlockedNumberModel WHERE (isBlockedBySeries = 1 OR isBlockedBySeriesStart = 1) OR (:blockSeriesType AND  userNumber = :number) LIMIT 1")
+    @Query("SELECT * FROM ShowCallerIDBlockedNumberModel WHERE userNumber = :number AND ((isBlockedBySeries = 1 OR isBlockedBySeriesStart = 1) OR :blockSeriesType) LIMIT 1")
     fun getSeriesRecord(number: String, blockSeriesType: Boolean): ShowCallerIDBlockedNumberModel?
 
     @Query("SELECT * FROM ShowCallerIDBlockedNumberModel WHERE userNumber = :number OR userNumber = :nationalNumber OR (:incomingCode = 'nullll' AND userNumber = :fullNumber) OR (userNumber = :incomingCode || :nationalNumber) LIMIT 1")
