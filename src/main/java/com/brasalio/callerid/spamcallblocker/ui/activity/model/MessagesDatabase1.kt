@@ -16,6 +16,7 @@ abstract class MessagesDatabase1 : RoomDatabase() {
     abstract fun blockNumberDao(): BlockNumberDao
 
     companion object {
+        @Volatile
         private var db: MessagesDatabase1? = null
         fun getInstance(context: Context): MessagesDatabase1 {
             if (db == null) {
