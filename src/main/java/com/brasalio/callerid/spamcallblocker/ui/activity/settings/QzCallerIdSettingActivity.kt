@@ -268,7 +268,7 @@ class QzCallerIdSettingActivity : BaseClass<ActivityCallerIdSettingBinding>() {
                 if (interstitialAd != null) {
                     appInterstitialAd = interstitialAd
                 }
-                Log.e("TAG", "onInterstitialLoad: $appInterstitialAd")
+                Log.e("TAG", "onInterstitialLoad: $interstitialAd")
             }
 
             override fun onAdFailedToLoad(adError: ApAdError) {
