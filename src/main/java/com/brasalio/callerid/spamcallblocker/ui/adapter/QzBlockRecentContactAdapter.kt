@@ -104,17 +104,22 @@ class QzBlockRecentContactAdapter(val context: Context) :
                 val phoneUtil = PhoneNumberUtil.getInstance()
                 // The device's country ISO, uppercased, is the default region, so a number without
                 // a leading + is read as a local number of that country.
-                val number = phoneUtil.parse(
-                    itemClassList[position].model?.phoneNumber,
-                    context.getCountryIso().uppercase()
-                )
-                val iso2 = QzCallerIDApp.getInstance()
-                    ?.getISO2FromCountryCode(number.countryCode)
+                val number = try {
+                    phoneUtil.parse(
+                        itemClassList[position].model?.phoneNumber,
+                        context.getCountryIso().uppercase()
+                    )
+                } catch (e: Exception) {
+                    null
+                }
+                val iso2 = number?.let {
+                    QzCallerIDApp.getInstance()?.getISO2FromCountryCode(it.countryCode)
+                }
                 // Country name comes from the number's calling code in two steps: code to ISO2,
                 // then ISO2 to name.
                 val country = iso2?.let { QzCallerIDApp.getInstance()?.getCountryNameFromISO(it) }
                 binding.tvNumber.text =
-                    "$country ${itemClassList[position].model?.let {
+                    "${country?.let { "$it " } ?: ""}${itemClassList[position].model?.let {
                         it.startTS.formatDateOrTime(
                             context,
                             true,
@@ -138,6 +143,8 @@ class QzBlockRecentContactAdapter(val context: Context) :
                 binding.imageView14.setImageResource(outgoingCallIcon)
             } else if (itemClassList[position].model?.recentDetailModel?.missCalls == 3) {
                 binding.imageView14.setImageResource(incomingMissedCallIcon)
+            } else {
+                binding.imageView14.setImageDrawable(null)
             }
 
             binding.root.setOnClickListener {
