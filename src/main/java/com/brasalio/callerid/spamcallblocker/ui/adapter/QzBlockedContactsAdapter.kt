@@ -87,6 +87,7 @@ class QzBlockedContactsAdapter(context: Context) :
      * none of these types gets no texts or listeners.
      */
     override fun onBindViewHolder(holder: BlockedContactsViewHolder, position: Int) {
+        holder.contactNumber.text = ""
 
         if (blocked_contacts_list[position] is BlockedMessageNumber) {
 
