@@ -168,6 +168,8 @@ class QzContactsAdapter(
             // Glide loads only a non-empty photoUri; otherwise the random background is what
             // shows.
             if (contact.photoUri.isNullOrEmpty()){
+                Glide.with(context).clear(item_contact_image)
+                item_contact_image.setImageResource(R.drawable.ic_add_contact_menu)
             } else {
                 Glide.with(context)
                     .load(contact.photoUri)
