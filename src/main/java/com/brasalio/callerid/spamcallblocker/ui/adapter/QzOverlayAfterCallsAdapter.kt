@@ -2,6 +2,7 @@ package com.brasalio.callerid.spamcallblocker.ui.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brasalio.callerid.spamcallblocker.R
@@ -39,7 +40,9 @@ class QzOverlayAfterCallsAdapter(val context: Context) : RecyclerView.Adapter<Qz
         this.listener = listener
     }
 
-    class OverlayViewHolder(val binding: ItemViewOverlayItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class OverlayViewHolder(val binding: ItemViewOverlayItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        val letterTextColors = binding.usernameLetterTv.textColors
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OverlayViewHolder {
         val binding =
@@ -69,11 +72,16 @@ class QzOverlayAfterCallsAdapter(val context: Context) : RecyclerView.Adapter<Qz
 
         if (model.isSpam) {
             holder.binding.usernameLetterTv.setTextColor(context.resources.getColor(R.color.red, context.theme))
+        } else {
+            holder.binding.usernameLetterTv.setTextColor(holder.letterTextColors)
         }
 
         if (model.photoUri?.isNotEmpty() == true) {
             Glide.with(context).load(model.photoUri).into(holder.binding.profileImage)
             holder.binding.usernameLetterTv.beInvisible()
+        } else {
+            Glide.with(context).clear(holder.binding.profileImage)
+            holder.binding.usernameLetterTv.visibility = View.VISIBLE
         }
 
         // Clicking the selected row does nothing. Otherwise the old and new rows are redrawn and
