@@ -307,7 +307,7 @@ class QzRecentCallsAdapterQz(
 
         val numbers = items.map { item -> item.model?.phoneNumber }
         val numbersString = TextUtils.join(";", numbers)
-        val name = getSelectedItems().map { item -> item.model?.name }
+        val name = getSelectedItems().firstOrNull()?.model?.name ?: ""
         // Only the first selected number is opened, after normalizing it.
         activity.launchConversationActivity(numbers.first()?.normalizePhoneNumber().toString(), name.toString())
         finishActMode()
@@ -420,6 +420,11 @@ class QzRecentCallsAdapterQz(
             R.drawable.user_alt3,
             R.drawable.user_alt4
         )
+        private var boundId: Int? = null
+        private val defaultNameColors = binding.tvName.textColors
+        private val defaultIdentifiedText = binding.tvIdentified.text
+        private val defaultIdentifiedColors = binding.tvIdentified.textColors
+        private val defaultStrokeColor = binding.verifiedLyt.strokeColor
 
         fun bindItems(item: RecentModel, allowClickStuff: Boolean, allowLongClick: Boolean) {
             binding.apply {
@@ -428,7 +433,16 @@ class QzRecentCallsAdapterQz(
                 // Selection state is set on every bind, so a recycled view never keeps another
                 // row's highlight.
                 itemRecentsFrame.isSelected = selectedKeys.contains(item.id)
+                boundId = item.id
+                ivVerified.beGone()
+                verifiedLyt.beGone()
+                verifiedLyt.setStrokeColor(defaultStrokeColor)
+                tvIdentified.text = defaultIdentifiedText
+                tvIdentified.setTextColor(defaultIdentifiedColors)
+                tvName.setTextColor(defaultNameColors)
 
+                Glide.with(activity).clear(ivProfile)
+                ivProfile.setImageDrawable(null)
                 if (activity.isNumberBlocked(item.phoneNumber)) {
                     ivProfile.setImageResource(R.drawable.blocked_icon_profile)
                 } else {
@@ -467,7 +481,7 @@ class QzRecentCallsAdapterQz(
                     QzCallerIDApp.getInstance()?.getCountryNameFromISO(it)
                 }
                 Log.e("TAG", "bindItems: $countryName" )
-                recentCallLocationTv.text="$countryName,"
+                recentCallLocationTv.text = countryName?.let { "$it," } ?: ""
 
                 tvDate.text = item.startTS.formatDateOrTime(activity, true, false).trim()
 
@@ -561,7 +575,7 @@ class QzRecentCallsAdapterQz(
                 val phoneNumberUtil = PhoneNumberUtil.getInstance()
                 val number = phoneNumberUtil.parse(itemClass.phoneNumber, activity.getCountryIso().uppercase(Locale.ROOT))
                 val iso2 = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(number.countryCode)
-                val country = QzCallerIDApp.getInstance()?.getCountryNameFromISO(iso2!!)
+                val country = iso2?.let { QzCallerIDApp.getInstance()?.getCountryNameFromISO(it) }
 
                 // No lookup is made when the parsed number has no national part or its country
                 // code maps to no ISO2 code.
@@ -577,6 +591,7 @@ class QzRecentCallsAdapterQz(
                     iso2
                 )){ SearchCallNumberResponse->
                     CoroutineScope(Dispatchers.Main).launch {
+                        if (boundId != itemClass.id) return@launch
                         Log.d("NumberInfo**", "SearchCallNumberResponse:" + SearchCallNumberResponse)
                         if (SearchCallNumberResponse!=null){
                             if (SearchCallNumberResponse.status){
