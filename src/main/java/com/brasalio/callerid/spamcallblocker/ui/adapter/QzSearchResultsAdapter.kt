@@ -47,6 +47,8 @@ open class QzSearchResultsAdapter(
                 searchedConversationUsernameLetterTv.beGone()
                 Glide.with(activity).load(item.photoUri).into(searchResultImage)
             } else {
+                Glide.with(activity).clear(searchResultImage)
+                searchResultImage.setImageResource(R.drawable.search_)
                 searchedConversationUsernameLetterTv.beVisible()
                 searchedConversationUsernameLetterTv.text = item.title.take(1).uppercase()
             }
