@@ -204,7 +204,7 @@ class DialerBottomSheetDialog : BaseBottomSheet() {
     }
 
     private fun speedDial(id: Int): Boolean {
-        if (binding.etDialpadInput.value.isEmpty()) {
+        if (binding.etDialpadInput.value == id.toString()) {
             val speedDial = speedDialValues.firstOrNull { it.id == id }
             if (speedDial?.isValid() == true) {
                 initCall(speedDial.number)
