@@ -138,17 +138,17 @@ class InComingFragment : Hilt_InComingFragment() {
     private fun observeData() {
         // -2 marks the blocked calls tab
         if (callType == -2) {
-            nativeAdHelper.requestAds(NativeAdParam.Request.create())
             // Observing with viewLifecycleOwner stops updates once the view is destroyed, so
             // binding is never touched afterwards.
             viewModel.blockedCallsList.observe(viewLifecycleOwner) {
-                // Each emission is appended to recentList; nothing in this class clears it.
+                // Each emission replaces the contents of recentList.
+                recentList.clear()
                 recentList.addAll(it)
                 updateUI()
             }
         } else {
-            nativeAdHelper.requestAds(NativeAdParam.Request.create())
             viewModel.recentList.observe(viewLifecycleOwner) { it ->
+                recentList.clear()
 
                 if (callType == -1) {
                     recentList.addAll(it)
