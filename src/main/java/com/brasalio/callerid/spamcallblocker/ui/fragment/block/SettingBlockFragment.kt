@@ -206,9 +206,10 @@ class SettingBlockFragment : Hilt_SettingBlockFragment() {
             LoginDialog.showLatestDialog(requireActivity(),"Updating please wait...")
             // The time is stored only when the 3000 ms delay ends, at the moment the wait dialog
             // is dismissed.
+            val hostActivity = requireActivity()
             Handler().postDelayed({
                 saveCurrentTime()
-                LoginDialog.dismissLatestDialog(requireActivity())
+                LoginDialog.dismissLatestDialog(hostActivity)
             }, 3000)
 
         }
@@ -373,7 +374,7 @@ class SettingBlockFragment : Hilt_SettingBlockFragment() {
         val editor = sharedPreferences.edit()
         editor.putLong("saved_time", currentTime)
         editor.apply()
-        binding.textView11.text = getString(R.string.last_update_just_now)
+        if (isAdded) binding.textView11.text = getString(R.string.last_update_just_now)
     }
 
     private fun showTimeDifference() {
