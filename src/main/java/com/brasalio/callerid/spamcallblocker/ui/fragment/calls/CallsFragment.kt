@@ -101,10 +101,10 @@ class CallsFragment : Hilt_CallsFragment() {
         // Contacts are only observed once the profile is set up.
         activity?.baseConfig?.let {
             if (it.isProfileSetup) {
-                // Observed with the activity as the lifecycle owner. Updates keep arriving while
-                // the activity is started, not only while this fragment's view exists.
+                // Observed with the view's lifecycle owner. Updates arrive only while this
+                // fragment's view exists.
                 appViewModel.getContactsList()
-                    .observe(requireActivity()) { contacts ->
+                    .observe(viewLifecycleOwner) { contacts ->
                         Log.d(TAG, "initViews: Observer ${contacts.size}")
                         gotContacts(contacts as ArrayList<MyContact>)
                     }
