@@ -120,6 +120,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
         logFirebaseAnalyticsEvent("home_call_view")
         // Each emission replaces recentsList wholesale. The progress bar shown in onViewCreated
         // stays up until the first emission.
+        viewModel.getRecentList().removeObservers(viewLifecycleOwner)
         viewModel.getRecentList().observe(viewLifecycleOwner) {
             recentsList.clear()
             recentsList.addAll(it)
@@ -322,7 +323,8 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
                                 {
                                     // Drops the dialer banner at position 0 right away, before the
                                     // refreshed list arrives without it.
-                                    binding.rcRecent.adapter?.notifyItemRemoved(0)
+                                    if (recentsList.firstOrNull()?.viewType == 1) recentsList.removeAt(0)
+                                    (binding.rcRecent.adapter as? QzRecentCallsAdapterQz)?.updateItems(recentsList)
                                     refreshRecentCalls()
                                 }
                             }
