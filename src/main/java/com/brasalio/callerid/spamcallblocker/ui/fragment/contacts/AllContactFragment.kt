@@ -85,7 +85,7 @@ class AllContactFragment : Hilt_AllContactFragment() {
 
         setupSearchEditText()
 
-        sharedViewModel.searchText.observe(requireActivity()) { query ->
+        sharedViewModel.searchText.observe(viewLifecycleOwner) { query ->
             adapter.textChanged(query)
             if (query.isNotEmpty()) {
                 // Matching below is case-insensitive anyway, so lowercasing only affects what is
@@ -93,12 +93,11 @@ class AllContactFragment : Hilt_AllContactFragment() {
                 val word = query.trim().lowercase()
                 Log.d("searchContactLog", "query word:$word")
                 searchForContactsWithT9(word) { searchedContacts ->
-                    allContacts = searchedContacts
                     Log.d(
                         "searchContactLog",
                         "searched contacts list size: " + searchedContacts.size
                     )
-                    adapter.updateContacts(allContacts)
+                    adapter.updateContacts(searchedContacts)
                 }
             } else {
                 Log.d("searchContactLog", "searched cont")
@@ -115,6 +114,11 @@ class AllContactFragment : Hilt_AllContactFragment() {
      * Index last scrolled to by the fast scroller; -1 means no scroll has happened yet.
      */
     private var lastTargetPosition = -1
+
+    /**
+     * Items most recently shown in the list, used to resolve fast-scroller letters.
+     */
+    private var fastScrollItems: List<Any> = emptyList()
 
     private fun setupSearchEditText() {
         binding.searchEditText.addTextChangedListener(object : TextWatcher {
@@ -139,11 +143,8 @@ class AllContactFragment : Hilt_AllContactFragment() {
         adapter.setOnMoreClickListener { contact: MyContact, i1: Int ->
             logFirebaseAnalyticsEvent("call_contact_call_click")
 
-            var numbers = contact.phoneNumbers.map { it.normalizedNumber }
-            startCallIntent(numbers.toString())
-        }
-        adapter.setOnMoreClickListener { contact: MyContact, i1: Int ->
-            var callNumber = contact.phoneNumbers.first().normalizedNumber
+            var callNumber = contact.phoneNumbers.firstOrNull()?.normalizedNumber
+                ?: return@setOnMoreClickListener
             startCallIntent(callNumber)
         }
         adapter.setOnItemClickListener { contact: MyContact, i: Int, i1: Int ->
@@ -199,9 +200,11 @@ class AllContactFragment : Hilt_AllContactFragment() {
             if (contacts.any()) listOf(letter) + contacts.sortedBy { it.name } else emptyList()
         }
 
-        // The adapter, layout manager and fast-scroller callbacks are set up only on the first
-        // call, and later calls just swap the items, so callbacks are not registered twice.
-        if (!::adapter.isInitialized) {
+        // The adapter, layout manager and fast-scroller callbacks are set up only when the current
+        // view has no adapter yet, and later calls just swap the items, so callbacks are not
+        // registered twice.
+        fastScrollItems = contactList
+        if (!::adapter.isInitialized || binding.recyclerView.adapter == null) {
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
             adapter = AllContactsAdapter(contactList, requireActivity())
@@ -241,7 +244,7 @@ class AllContactFragment : Hilt_AllContactFragment() {
                         // Each letter's header comes before its contacts, so the header usually
                         // matches first. Example: for ["A", Anna, Alex, "B", Bob], indicator "B"
                         // gives 3.
-                        val targetPosition = contactList.indexOfFirst { item ->
+                        val targetPosition = fastScrollItems.indexOfFirst { item ->
                             when (item) {
                                 is String -> item == indicatorText
                                 is MyContact -> item.name.startsWith(indicatorText, ignoreCase = true)
@@ -340,6 +343,7 @@ class AllContactFragment : Hilt_AllContactFragment() {
 
         allContacts = contactList.values.toList()
         Log.d("TAG", "Number of unique contacts loaded: ${allContacts.size}")
+        if (allContacts.isNotEmpty()) binding.llNoContacts.visibility = View.GONE
         filterContacts(binding.searchEditText.text.toString().trim())
     }
 
