@@ -52,13 +52,14 @@ class ContactsAdapter(
     /**
      * Rebuilds items from contactsList. A header is added whenever a contact's uppercased initial
      * differs from the previous kept contact's. Contacts with an empty name, or whose initial is
-     * not A–Z, get no row at all.
+     * not A–Z, follow under a single "#" header.
      */
     private fun groupContactsByInitial() {
         items.clear()
         var previousInitial: String? = null
-        for (contact in contactsList.sortedBy { it.name }) {
-            val firstChar = contact.name.firstOrNull() ?: continue
+        val others = ArrayList<MyContact>()
+        for (contact in contactsList.sortedBy { it.name.uppercase() }) {
+            val firstChar = contact.name.firstOrNull() ?: ' '
             val initial = firstChar.toString().uppercase()
             if (initial[0] in 'A'..'Z') {
                 if (previousInitial != initial) {
@@ -66,7 +67,11 @@ class ContactsAdapter(
                     previousInitial = initial
                 }
                 items.add(ContactItem(TYPE_CONTACT, contact))
-            }
+            } else others.add(contact)
+        }
+        if (others.isNotEmpty()) {
+            items.add(ContactItem(TYPE_HEADER, "#"))
+            others.forEach { items.add(ContactItem(TYPE_CONTACT, it)) }
         }
     }
 
@@ -143,6 +148,7 @@ class ContactsAdapter(
                     .into(cardPlaceholder)
             } else {
                 // If no photo is available, set a random background for the placeholder
+                Glide.with(itemView.context).clear(cardPlaceholder)
                 cardPlaceholder.setImageResource(randomBackgroundResId)
             }
 
