@@ -108,7 +108,7 @@ class ContactsFragment : BaseFragment(), ContactsAdapter.OnContactClickListener 
         // Inflate the layout for this fragment
         binding = FragmentContactsBinding.inflate(inflater, container, false)
         // The call log the main screen loads, so a contact's detail screen gets its call history.
-        sharedViewModel.recentList.observe(this) {
+        sharedViewModel.recentList.observe(viewLifecycleOwner) {
             recentList.clear()
             recentList.addAll(it)
         }
@@ -177,6 +177,7 @@ class ContactsFragment : BaseFragment(), ContactsAdapter.OnContactClickListener 
         // missing.
         val cursor = contentResolver.query(uri, null, null, null, null)
         val uniqueContactIds = HashSet<String>()
+        contactsList.clear()
 
         cursor?.use {
             while (it.moveToNext()) {
@@ -230,10 +231,12 @@ class ContactsFragment : BaseFragment(), ContactsAdapter.OnContactClickListener 
 
         fastScroller.setupWithRecyclerView(
             binding.recyclerView, { position ->
-                val index = (position / (sortedContacts.size / 26.0))
-                    .toInt()
-                    .coerceIn(0, 25) // Ensure index is within bounds
-                FastScrollItemIndicator.Text(alphabetList[index])
+                // Positions are the adapter's, header rows included.
+                val letter = when (val content = adapter.getItem(position).content) {
+                    is MyContact -> content.name.firstOrNull()?.uppercaseChar()?.takeIf { it in 'A'..'Z' }?.toString() ?: "#"
+                    else -> content.toString()
+                }
+                FastScrollItemIndicator.Text(letter)
 
             }, predicate = { indicator, nsPosition, itemPosition ->
                 val alphabetic: FastScrollItemIndicator.Text? =
@@ -264,9 +267,8 @@ class ContactsFragment : BaseFragment(), ContactsAdapter.OnContactClickListener 
 
         // Observe search input
         val searchString = sharedViewModel.getSearchText()
-        // The activity is the lifecycle owner, so this observer follows the activity's lifecycle
-        // rather than this fragment's view.
-        searchString.observe(requireActivity()) { query ->
+        // The fragment's view is the lifecycle owner, so this observer is removed with the view.
+        searchString.observe(viewLifecycleOwner) { query ->
             if (query.isNotEmpty()) {
                 // Name matching already ignores case. The lowercase form only affects the number
                 // match, which is case-sensitive.
