@@ -59,8 +59,8 @@ class AllMessagesFragment : BaseFragment() {
     private var isLogged = false
     private val remoteConfig = getRemoteConfig()
     /**
-     * This is the baseline for the sync pass. The observer replaces it, and the background sync
-     * appends to it.
+     * This is the baseline for the sync pass. The observer replaces it, and each background sync
+     * appends to its own copy of it.
      */
     private var cachedConversations: ArrayList<Conversation> = arrayListOf()
     private val smsExporter by lazy { MessagesExporter(requireActivity()) }
@@ -136,7 +136,7 @@ class AllMessagesFragment : BaseFragment() {
             }
         }
         activity?.let { ctx ->
-            sharedViewModel.searchText.observe(ctx) { searchText: String ->
+            sharedViewModel.searchText.observe(viewLifecycleOwner) { searchText: String ->
                 run {
                     binding.searchPlaceholder.beGone()
                     // Queries of one character or none show the normal list instead of searching.
@@ -183,20 +183,21 @@ class AllMessagesFragment : BaseFragment() {
             Log.d("AppTrace" , "updateConversations: observer:" + newConversations.size)
             setupConversations(newConversations)
             // Sync the local conversation cache with the freshly loaded conversations
+            val syncBaseline = ArrayList(cachedConversations)
             ensureBackgroundThread {
                 try {
                     for (conversation in newConversations) {
                         // This adds only thread ids the stored list lacks. Those entries then
                         // appear in both lists, so the deletion pass below keeps them.
                         val isConversationInDB =
-                            cachedConversations.map { it.threadId }.contains(conversation.threadId)
+                            syncBaseline.map { it.threadId }.contains(conversation.threadId)
                         if (!isConversationInDB) {
                             requireActivity().getConversationsDB().insertOrUpdate(conversation)
-                            cachedConversations.add(conversation)
+                            syncBaseline.add(conversation)
                         }
                     }
 
-                    cachedConversations.forEach { cachedConversation ->
+                    syncBaseline.forEach { cachedConversation ->
                         val threadId = cachedConversation.threadId
                         val isScheduled = cachedConversation.isScheduled
                         val isThreadDeleted =
@@ -232,7 +233,7 @@ class AllMessagesFragment : BaseFragment() {
                         }
                     }
 
-                    cachedConversations.forEach { cachedConv ->
+                    syncBaseline.forEach { cachedConv ->
                         val newestConv = newConversations.firstOrNull {
                             // toString() is the change test here, so a row is rewritten only when
                             // some printed field differs for the same thread id.
@@ -272,10 +273,11 @@ class AllMessagesFragment : BaseFragment() {
         searchedText: String,
     ) {
         val searchResults = ArrayList<SearchResult>()
+        val act = activity ?: return
 
         conversations.forEach { conversation ->
             val date = conversation.date.formatDateOnly(
-                requireActivity(),
+                act,
                 true,
                 false
             )
@@ -305,7 +307,7 @@ class AllMessagesFragment : BaseFragment() {
             }
 
             val date = message.date.formatDateOrTime(
-                requireActivity(),
+                act,
                 true,
                 true
             )
@@ -328,6 +330,7 @@ class AllMessagesFragment : BaseFragment() {
         }
 
         activity?.runOnUiThread {
+            if (sharedViewModel.searchText.value != searchedText) return@runOnUiThread
             binding.clSearchedConversationsList.beVisible()
             binding.searchPlaceholder.beVisibleIf(searchResults.isEmpty())
             val currAdapter: RecyclerView.Adapter<*>? = binding.searchedConversationsList.adapter
@@ -335,7 +338,7 @@ class AllMessagesFragment : BaseFragment() {
             // and highlighted text.
             if (currAdapter == null) {
 
-                QzSearchResultsAdapter(requireActivity(),
+                QzSearchResultsAdapter(act,
                     searchResults,
                     searchedText,
                     onSearchClick = {
@@ -470,8 +473,8 @@ class AllMessagesFragment : BaseFragment() {
                     updateConversations(
                         sortedConversations
                     )
-                    if ((currentAdapter as QzConversationsAdapterQz).conversations.isEmpty())
-                        binding.llNoRecord.beVisible()
+                    binding.llNoRecord.beVisibleIf(
+                        (currentAdapter as QzConversationsAdapterQz).conversations.isEmpty())
                 }
             } catch (e: Exception) {
                 Log.d("AppTrace" , "updateConversations exception: " + e)
