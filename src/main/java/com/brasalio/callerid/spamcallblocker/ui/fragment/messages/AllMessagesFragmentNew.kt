@@ -168,7 +168,7 @@ class AllMessagesFragmentNew : BaseFragment() {
 
 
         activity?.let { currentActivity ->
-            sharedViewModel.searchText.observe(currentActivity) {
+            sharedViewModel.searchText.observe(viewLifecycleOwner) {
                 binding.searchPlaceholder.beGone()
                 // Queries shorter than 2 characters restore the normal conversation list instead
                 // of searching.
@@ -215,6 +215,7 @@ class AllMessagesFragmentNew : BaseFragment() {
             // Reconciles the local conversations DB with the freshly loaded list, using
             // cachedConversations as the DB's contents. New threads are inserted, vanished threads
             // are deleted, scheduled placeholders are merged, and changed threads are rewritten.
+            val cachedConversations = ArrayList(cachedConversations)
             ensureBackgroundThread {
                 try {
                     for (conversation in it) {
@@ -449,6 +450,7 @@ class AllMessagesFragmentNew : BaseFragment() {
         activity?.apply {
             if (isAdded) {
                 runOnUiThread {
+                    if (sharedViewModel.searchText.value != searchedText) return@runOnUiThread
                     binding.clSearchedConversationsList.beVisible()
                     binding.searchPlaceholder.beVisibleIf(results.isEmpty())
                     var currAdapter = binding.searchedConversationsList.adapter
