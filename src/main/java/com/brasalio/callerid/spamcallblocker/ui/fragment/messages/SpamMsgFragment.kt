@@ -170,7 +170,7 @@ var loadingSpamCallBack: ((Boolean) -> Unit)? = null
         requireActivity().clearAllMessagesIfNeeded()
         binding.searchedConversationsList.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         activity?.apply {
-            sharedViewModel.searchText.observe(this) { queryText ->
+            sharedViewModel.searchText.observe(viewLifecycleOwner) { queryText ->
                 binding.searchPlaceholder.beGone()
                 // Queries shorter than two characters do not search and bring the normal list
                 // back. Longer ones are wrapped for a LIKE match, so "ab" becomes "%ab%".
@@ -241,9 +241,10 @@ var loadingSpamCallBack: ((Boolean) -> Unit)? = null
      * highest id first.
      */
     private fun showSearchResults(messages: List<Message>, conversations: List<SpamConversation>, searchedText: String) {
+        val hostActivity = activity ?: return
         val searchResults = ArrayList<SearchResult>()
         conversations.forEach {
-            val date = (it.date).formatDateOnly(requireActivity(),true,false)
+            val date = (it.date).formatDateOnly(hostActivity,true,false)
             // A message id of -1 marks a conversation-level hit, so the chat screen has no message
             // to jump to.
             val searchResult = SearchResult(-1, it.title, it.phoneNumber, date, it.threadId, it.photoUri)
@@ -258,7 +259,7 @@ var loadingSpamCallBack: ((Boolean) -> Unit)? = null
                 title = TextUtils.join(", ",it.participants.map { it.name })
             }
 
-            val date = (it.date).formatDateOrTime(requireActivity(),true,true)
+            val date = (it.date).formatDateOrTime(hostActivity,true,true)
             val searchResult = SearchResult(it.id, title, it.body, date, it.threadId, it.senderPhotoUri)
 
             searchResults.add(searchResult)
@@ -268,7 +269,8 @@ var loadingSpamCallBack: ((Boolean) -> Unit)? = null
         // The search may finish after the fragment is detached. Without this check,
         // requireActivity would throw.
         if (activity != null && isAdded) {
-            requireActivity().runOnUiThread {
+            hostActivity.runOnUiThread {
+                if (sharedViewModel.searchText.value != searchedText) return@runOnUiThread
                 binding.clSearchedConversationsList.beVisible()
                 binding.searchPlaceholder.beVisibleIf(searchResults.isEmpty())
 
@@ -276,7 +278,7 @@ var loadingSpamCallBack: ((Boolean) -> Unit)? = null
                 // The adapter is built once and afterwards only fed new items, so the list is not
                 // rebuilt on each keystroke.
                 if (currAdapter == null) {
-                    SearchResultsAdapter(requireActivity(), searchResults, searchedText) {
+                    SearchResultsAdapter(hostActivity, searchResults, searchedText) {
                         requireActivity().hideKeyboard()
                         Intent(activity, ChatMessageActivity::class.java).apply {
                             putExtra("thread_id", (it as SearchResult).threadId)
