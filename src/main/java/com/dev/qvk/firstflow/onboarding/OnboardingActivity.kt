@@ -128,7 +128,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
 
     private fun updateIndicatorAndButton(position: Int) {
         // Pager positions of onboarding pages mapped to indicator dots
-        val indicatorPage = when (position) {
+        val indicatorPage = if (!RemoteConfig.n016) position else when (position) {
             0, 1 -> position
             3 -> 2
             5 -> 3
