@@ -99,7 +99,10 @@ open class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activit
         viewModel.uiEffect.onEach { effect ->
             Log.d("dev.qvk", "observeUiEffects: $effect")
             when (effect) {
-                is SplashUiEffect.ShowAd -> viewModel.showAd()
+                is SplashUiEffect.ShowAd -> {
+                    viewModel.onUiEffectConsumed()
+                    viewModel.showAd()
+                }
                 is SplashUiEffect.NavigateNext -> {
                     navigateToNextScreen()
                     // Reported as consumed only after navigating, so the view model learns the
