@@ -200,6 +200,9 @@ class AllContactsAdapter(items: List<Any>, private val context: Activity,) : Rec
             if (!contact.photoUri.isNullOrEmpty()) {
                 // Glide is only asked to load when a photo URI is present.
                 Glide.with(context).load(contact.photoUri).into(item_contact_image)
+            } else {
+                Glide.with(context).clear(item_contact_image)
+                item_contact_image.setImageResource(R.drawable.ic_add_contact_menu)
             }
 
             clCallContact.setOnClickListener { callContactClick?.invoke(contact, bindingAdapterPosition) }
