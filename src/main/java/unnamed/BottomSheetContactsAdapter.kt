@@ -75,6 +75,11 @@ class BottomSheetContactsAdapter(
                 data.add(ContactItem.Contact(it))
             }
         }
+        val others = map.filterKeys { it !in 'A'..'Z' }.values.flatten()
+        if (others.isNotEmpty()) {
+            data.add(ContactItem.Header("#"))
+            others.forEach { data.add(ContactItem.Contact(it)) }
+        }
         return data
     }
 
