@@ -221,6 +221,7 @@ class QzContactDetailActivity :
             Log.d("overlayDetailCheck", "overlayDetailCheck: incomingNumber=$incomingNumber, incomingIso2:$incomingIso2")
             if (incomingNumber==null || incomingIso2==null){
                 finish()
+                return
             }
 
             binding.tvFullName.text=incomingNumber
@@ -258,7 +259,7 @@ class QzContactDetailActivity :
         numberData?.let { numberData ->
             // Load the photo if available
             if (!numberData.photoUri.isNullOrEmpty()) {
-                if (!isDestroyed || !isFinishing) {
+                if (!isDestroyed && !isFinishing) {
                     Glide.with(this)
                         .load(numberData.photoUri)
                         .into(binding.contactImage)
@@ -276,7 +277,7 @@ class QzContactDetailActivity :
         }?: userContact?.let { userContact ->
             // Load the photo if available
             if (!userContact.photoUri.isNullOrEmpty()) {
-                if (!isDestroyed || !isFinishing) {
+                if (!isDestroyed && !isFinishing) {
                     Glide.with(this)
                         .load(userContact.photoUri)
                         .into(binding.contactImage)
@@ -309,10 +310,9 @@ class QzContactDetailActivity :
             // not the list loaded for the overlay path.
             val recentsList = numberData?.countTotalCalls
             Log.d("ghjelw","recentsList...${recentsList?.size}")
-            // If the recent model has no call list, or an empty one, the method returns here. The
-            // contact lookup, the remote search, the spam dialog and handleClicks below are all
-            // skipped, so no button gets a listener.
-            if (recentsList==null || recentsList.isEmpty()) return
+            // A recent model with no call list, or an empty one, lists no calls, but the contact
+            // lookup, the remote search, the spam dialog and handleClicks below still run.
+            if (recentsList != null && recentsList.isNotEmpty()) {
             // Take only the first 4 items
             val limitedList = recentsList.subList(0, minOf(4, recentsList.size))
 
@@ -330,6 +330,7 @@ class QzContactDetailActivity :
             tmpList.size
             if (tmpList.isNotEmpty()){
                 rcvContactCallHistoryAdapter.setData(tmpList)
+            }
             }
 
         } else {
@@ -1154,7 +1155,7 @@ class QzContactDetailActivity :
                 if (interstitialAd!=null){
                     appInterstitialAd=interstitialAd
                 }
-                Log.e("TAG", "onInterstitialLoad: $appInterstitialAd")
+                Log.e("TAG", "onInterstitialLoad: $interstitialAd")
             }
 
             override fun onAdFailedToLoad(adError: ApAdError?) {
