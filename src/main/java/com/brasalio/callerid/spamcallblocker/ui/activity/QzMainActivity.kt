@@ -129,6 +129,7 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
     private var lastHint: String = ""
 
     private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
+    private val bannerReloadHandler = Handler(Looper.getMainLooper())
 
     // banner params
     private val bannerAdHelper by lazy {
@@ -403,8 +404,7 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
                     }
 
                     val (firstName, lastName) = splitName(
-                        account.displayName
-                            .toString().trim()
+                        (account.displayName ?: "").trim()
                     )
                     var localFirstName = firstName
                     val localLastName = lastName
@@ -424,7 +424,7 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
                     val profile = User(
                         localFirstName,
                         localLastName,
-                        baseConfig.userPhoneNumber?.trim()?.replace(" ", ""),
+                        baseConfig.userPhoneNumber?.trim()?.replace(" ", "")?.replace("-", ""),
                         email,
                         photoUrl,
                         "",
@@ -889,6 +889,7 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
 
 
     override fun onDestroy() {
+        bannerReloadHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
@@ -940,7 +941,7 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
         bannerAdHelper.requestAds(BannerAdParam.Request.create())
         // Requests one reload, not a repeating one, after time_reload_banner_inapp seconds. For
         // example, 30 gives a 30000 ms delay. A missing key reads as 0 and reloads immediately.
-        Handler(Looper.getMainLooper()).postDelayed({
+        bannerReloadHandler.postDelayed({
             bannerAdHelper.requestAds(BannerAdParam.Request.create())
         }, (remoteConfig.get("time_reload_banner_inapp").asLong() * 1000))
 
@@ -989,7 +990,7 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
                     if (interstitialAd != null) {
                         appInterstitialAd = interstitialAd
                     }
-                    Log.e("AzAds", "onInterstitialLoad: $appInterstitialAd")
+                    Log.e("AzAds", "onInterstitialLoad: $interstitialAd")
                 }
 
                 override fun onAdFailedToLoad(adError: ApAdError?) {
