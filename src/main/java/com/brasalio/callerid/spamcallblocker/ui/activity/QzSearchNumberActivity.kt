@@ -96,6 +96,7 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
     private lateinit var appInterstitialAd: ApInterstitialAd
     override val TAG = "checknmberrr"
     private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
+    private val bannerReloadHandler = Handler(Looper.getMainLooper())
     /**
      * The region and national number of the last search. The call, message, save and report
      * actions use them.
@@ -232,6 +233,11 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
         initViews()
         handleClicks()
         showKeyboard(this, binding.etSearch)
+    }
+
+    override fun onDestroy() {
+        bannerReloadHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
@@ -904,7 +910,7 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
 
         bannerAdHelper.requestAds(BannerAdParam.Request.create())
 
-        Handler(Looper.getMainLooper())
+        bannerReloadHandler
             .postDelayed(
                 { bannerAdHelper.requestAds(BannerAdParam.Request.create()) }, 10000
             )
@@ -999,7 +1005,7 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
                     ad?.let {
                         appInterstitialAd = it
                     }
-                    Log.e("AzAds", "onInterstitialLoad: $appInterstitialAd")
+                    Log.e("AzAds", "onInterstitialLoad: $ad")
 
                 }
 
