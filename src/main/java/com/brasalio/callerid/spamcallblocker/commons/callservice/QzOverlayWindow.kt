@@ -182,6 +182,7 @@ class QzOverlayWindow private constructor() {
     }
 
     companion object {
+        @Volatile
         private var instance: QzOverlayWindow? = null
 
         fun getInstance(): QzOverlayWindow = instance ?: synchronized(this) {
