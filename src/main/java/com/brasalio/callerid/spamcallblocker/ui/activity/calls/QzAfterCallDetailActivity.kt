@@ -225,7 +225,7 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
                             if (windowData.userContact == null) {
                                 binding.tvname.text = user.first_name?.trim()
                                 this@QzAfterCallDetailActivity.getDoubleNameLetter(
-                                    user.first_name?.trim()!!
+                                    user.first_name?.trim() ?: ""
                                 )
                             }
                             binding.ivVerified.beVisible()
