@@ -237,9 +237,9 @@ class DialerBlockBottomSheetDialog : BaseBottomSheet() {
 
     private fun speedDial(id: Int): Boolean {
         val value = binding.etDialpadInput.value
-        // Speed dial applies only to an empty input and a valid entry with a matching id.
-        // Otherwise the key stays a plain digit.
-        if (value.isEmpty()) {
+        // Speed dial applies only to an input that held nothing before this key's digit and a
+        // valid entry with a matching id. Otherwise the key stays a plain digit.
+        if (value == id.toString()) {
             val speedDial = speedDialValues.firstOrNull { it.id == id }
             if (speedDial?.isValid() == true) {
                 initCall(speedDial.number)
