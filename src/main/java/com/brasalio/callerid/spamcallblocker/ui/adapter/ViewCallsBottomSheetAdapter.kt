@@ -48,6 +48,7 @@ class ViewCallsBottomSheetAdapter @Inject constructor() :
                     else -> R.drawable.ic_miss_calls
                 }
             )
+            Glide.with(root.context).clear(ivProfile)
             if (callType == -2) {
                 ivProfile.setImageResource(R.drawable.blocked_icon_profile)
             } else if (item.photoUri.isNotEmpty()) {
