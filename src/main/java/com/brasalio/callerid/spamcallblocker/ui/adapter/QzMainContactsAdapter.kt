@@ -199,6 +199,9 @@ class QzMainContactsAdapter(val context: Context) : RecyclerView.Adapter<ViewHol
 
             if (!contact.photoUri.isNullOrEmpty()) {
                 Glide.with(context).load(contact.photoUri).into(binding.itemContactImage)
+            } else {
+                Glide.with(context).clear(binding.itemContactImage)
+                binding.itemContactImage.setImageResource(R.drawable.ic_add_contact_menu)
             }
 
             // The position is captured at bind time, and both callbacks receive the MyContact
