@@ -3,13 +3,16 @@ package com.brasalio.callerid.spamcallblocker.ui.fragment.block
 import android.Manifest
 import android.app.role.RoleManager
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.provider.CallLog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brasalio.callerid.spamcallblocker.CallsTestSupport
 import com.brasalio.callerid.spamcallblocker.R
 import com.brasalio.callerid.spamcallblocker.commons.addBlockedNumber
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
@@ -22,6 +25,7 @@ import com.brasalio.callerid.spamcallblocker.commons.msgModel.Prefix
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzBlockContactsActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzMainActivity
 import deviceproviders.InMemoryProvider
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,6 +125,35 @@ class BlockTabTest {
             assertEquals(expectBlocked, app.isNumberBlocked("+15550005555"))
             assertEquals(app.getString(if (expectBlocked) R.string.blocked else R.string.unblocked), ShadowToast.getTextOfLatestToast())
         }
+    }
+
+    @Test
+    fun privateCallIsListedFromCallHistory() {
+        Robolectric.setupContentProvider(InMemoryProvider::class.java, "call_log")
+        CallsTestSupport.addCallLog("", CallLog.Calls.INCOMING_TYPE, System.currentTimeMillis())
+        app.baseConfig.isProfileSetup = true
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG)
+        shadowOf(app.getSystemService(RoleManager::class.java)).apply {
+            addAvailableRole(RoleManager.ROLE_CALL_SCREENING); addHeldRole(RoleManager.ROLE_CALL_SCREENING)
+        }
+        val tab = openBlockTab()
+        tab.findViewById<View>(R.id.fab_add_user).performClick()
+        tab.findViewById<View>(R.id.fab_from_call_history).performClick()
+        val recents = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recentList)
+        val position = waitFor("recent row") { (0 until (recents.adapter?.itemCount ?: 0)).firstOrNull { recents.adapter!!.getItemViewType(it) == 0 } }
+        val row = waitFor("recent row view") { recents.findViewHolderForAdapterPosition(position)?.itemView }
+        assertEquals("", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertFalse(row.findViewById<TextView>(R.id.tv_number).text.toString().startsWith("null"))
+    }
+
+    @Test
+    fun updateTimeIsStoredWhenTheMainScreenIsGoneBeforeTheWaitEnds() {
+        val tab = openBlockTab()
+        tab.findViewById<View>(R.id.btn_update).performClick()
+        main!!.pause().stop().destroy()
+        main = null
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue("update time stored", app.getSharedPreferences("TimePref", Context.MODE_PRIVATE).getLong("saved_time", 0) > 0)
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.ContentValues
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.view.MotionEvent
+import android.view.View.MeasureSpec
 import android.widget.TextView
 import com.brasalio.callerid.spamcallblocker.R
 import com.brasalio.callerid.spamcallblocker.commons.Config
@@ -12,6 +14,8 @@ import com.brasalio.callerid.spamcallblocker.ui.activity.AddContactActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzContactDetailActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzMainActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.waitUntil
+import com.simplemobiletools.contacts.myapplication.fastScroll.FastScrollItemIndicator
+import com.solrimex.indicatorfastscroll.FastScrollerView
 import deviceproviders.InMemoryProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -72,5 +76,43 @@ class ContactsTabTest {
 
         tab.binding.conversationsFab.performClick()
         assertEquals(AddContactActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun mixedCaseNamesShareOneHeaderOtherNamesFollowUnderHashAndTheScrollerFindsEachHeader() {
+        Robolectric.setupContentProvider(InMemoryProvider::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Config.newInstance(app).profileSetup = true
+        addContact(1, "bob", "+1 202-555-0111")
+        addContact(2, "123 Pizza", "+1 202-555-0112")
+        addContact(3, "Zoe Hart", "+1 202-555-0113")
+        addContact(4, "Bill", "+1 202-555-0114")
+        addContact(5, "alice", "+1 202-555-0115")
+
+        val main = Robolectric.buildActivity(QzMainActivity::class.java).setup().get()
+        main.binding.tabLayout.getTabAt(1)!!.select()
+        lateinit var tab: ContactsFragment
+        waitUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().firstOrNull()
+                ?.takeIf { it.view != null && it.binding.recyclerView.adapter != null }?.also { tab = it } != null
+        }
+        val adapter = tab.binding.recyclerView.adapter as ContactsAdapter
+        val rows = (0 until adapter.itemCount).map { adapter.getItem(it).content.let { c -> (c as? MyContact)?.name ?: c } }
+        assertEquals(listOf("A", "alice", "B", "Bill", "bob", "Z", "Zoe Hart", "#", "123 Pizza"), rows)
+
+        // Touching the scroller's last letter reports the row it scrolls to.
+        val scroller = tab.binding.fastScroller
+        var target = -1
+        scroller.itemIndicatorSelectedCallbacks.add(object : FastScrollerView.ItemIndicatorSelectedCallback {
+            override fun onItemIndicatorSelected(indicator: FastScrollItemIndicator, indicatorCenterY: Int, itemPosition: Int) {
+                target = itemPosition
+            }
+        })
+        scroller.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY))
+        scroller.layout(0, 0, 100, 1000)
+        val letters = scroller.getChildAt(0) as TextView
+        assertEquals("A\nB\nZ", letters.text.toString())
+        scroller.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50f, letters.bottom - 1f, 0))
+        assertEquals("Z", rows.getOrNull(target))
     }
 }
