@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -117,5 +118,36 @@ class ContactDetailTest {
         val save = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_INSERT_OR_EDIT, save.action)
         assertEquals("+13125550199", save.getStringExtra(ContactsContract.Intents.Insert.PHONE))
+    }
+
+    /** A recent record whose call list is empty: both detail screens still wire their buttons. */
+    @Test
+    fun recentRecordWithNoCallsStillHasWorkingButtons() {
+        val model = RecentDetailModel(2, "+13125550177", "+13125550177", "", 0, 0, 0, 0, 0, 0, 0, arrayListOf())
+        val detail = Robolectric.buildActivity(QzContactDetailActivity::class.java,
+            Intent(app, QzContactDetailActivity::class.java).putExtra("Extra_RecentDetailModel", model)).setup().get()
+        detail.binding.menuBlockContact.performClick()
+        assertTrue("QzContactDetailActivity: block did nothing", app.isNumberBlocked("+13125550177"))
+
+        val notInContacts = Robolectric.buildActivity(QzContactDetailNotInContactActivity::class.java,
+            Intent(app, QzContactDetailNotInContactActivity::class.java).putExtra("Extra_RecentDetailModel", model))
+            .setup().get()
+        while (shadowOf(notInContacts).nextStartedActivity != null) Unit
+        notInContacts.binding.llFav.performClick()
+        assertEquals("QzContactDetailNotInContactActivity: save did nothing",
+            Intent.ACTION_INSERT_OR_EDIT, shadowOf(notInContacts).nextStartedActivity?.action)
+    }
+
+    /** A withheld caller: the call log gives an empty number, which has no country and cannot be blocked. */
+    @Test
+    fun withheldNumberDetailOpensWithoutCountry() {
+        val call = RecentModel(3, "", "", "", 1_700_000_000L, 0, CallLog.Calls.MISSED_TYPE)
+        val model = RecentDetailModel(3, "", "", "", 0, 0, 0, 0, 0, 1, 0, arrayListOf(call))
+        val activity = Robolectric.buildActivity(QzContactDetailNotInContactActivity::class.java,
+            Intent(app, QzContactDetailNotInContactActivity::class.java).putExtra("Extra_RecentDetailModel", model))
+            .setup().get()
+        assertEquals("", activity.binding.countryName.text.toString())
+        activity.binding.menuBlockContact.performClick()
+        assertEquals(app.getString(R.string.unknown_error_occurred), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -3,10 +3,12 @@ package com.brasalio.callerid.spamcallblocker.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.app.role.RoleManager
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.PowerManager
 import android.view.View
+import android.widget.TextView
 import com.brasalio.callerid.spamcallblocker.R
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
 import org.junit.Assert.assertEquals
@@ -54,6 +56,34 @@ class PermissionScreensTest {
         assertEquals(true, app.baseConfig.permissionsEnabled)
         assertEquals(QzDefaultPermissionsActivity::class.java.name, nextOf(activity))
         assertTrue(activity.isFinishing)
+    }
+
+    /** First run, nothing granted: Continue asks for the call log, then the phone, then goes on to contacts. */
+    @Test
+    fun continueWithNothingGrantedAsksCallLogThenPhoneThenContacts() {
+        ShadowSettings.setCanDrawOverlays(true)
+        roles.addAvailableRole(RoleManager.ROLE_CALL_SCREENING)
+        roles.addHeldRole(RoleManager.ROLE_CALL_SCREENING)
+        val activity = Robolectric.buildActivity(QzPermissionActivity::class.java).setup().get()
+        // Each grant comes back the way the system returns it, which ends the pending request before the next is made.
+        fun grantAsked(permission: String) {
+            assertEquals(listOf(permission), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
+            shadowOf(app).grantPermissions(permission)
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(permission))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        activity.binding.btnNext.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_next).performClick()
+        grantAsked(Manifest.permission.READ_CALL_LOG)
+        grantAsked(Manifest.permission.CALL_PHONE)
+        val contacts = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.allow_caller_id_to_access_contacts),
+            contacts.findViewById<TextView>(R.id.tv_title).text.toString())
+        contacts.findViewById<View>(R.id.btn_next).performClick()
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test

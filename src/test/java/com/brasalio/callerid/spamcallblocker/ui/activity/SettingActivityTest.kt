@@ -67,6 +67,21 @@ class SettingActivityTest {
         assertTrue(b.switchIdentifySpamSetting.isChecked == app.baseConfig.identifySpamMsg)
     }
 
+    /** With no country stored the label is hidden; once one is picked it shows when the menu comes back. */
+    @Test
+    fun countryLabelShowsOnceACountryIsPicked() {
+        val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val label = controller.get().binding.tvCountryRegionSetting1
+        assertEquals(View.GONE, label.visibility)
+
+        // As SelectCountryActivity stores the picked row before it closes.
+        app.baseConfig.countryName = "Japan"
+        app.baseConfig.countyCode = "+81"
+        controller.pause().resume()
+        assertEquals("Japan (+81)", label.text.toString())
+        assertEquals(View.VISIBLE, label.visibility)
+    }
+
     @Test
     fun deleteAccountRemovesTheUserOnTheServerAndGoesToLogin() {
         val server = ReplacementServer().start()

@@ -2,6 +2,7 @@ package com.brasalio.callerid.spamcallblocker.ui.activity.language
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasalio.callerid.spamcallblocker.R
@@ -51,5 +52,25 @@ class QzLanguageActivityTest {
         }
         settingsController.pause().resume()
         assertEquals("Français", settings.binding.tvLanguage1tv.text.toString())
+    }
+
+    /** "es" is offered twice, as "Español" and "Mexico": the saved name picks the one row restored. */
+    @Test
+    fun savedLanguageSharingItsCodeRestoresOnlyItsOwnRow() {
+        app.baseConfig.appStarted = true
+        app.baseConfig.selectedLanguage = "es"
+        app.baseConfig.selectedLanguageName = "Español"
+        val activity = Robolectric.buildActivity(QzLanguageActivity::class.java).setup().get()
+        val list = activity.binding.recyclerViewLanguages
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        assertEquals(list.adapter!!.itemCount, list.childCount)
+        val checked = (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { shadowOf(it.findViewById<ImageView>(R.id.korlay).drawable).createdFromResId == R.drawable.check_box }
+            .map { it.findViewById<TextView>(R.id.textView8).text.toString() }
+        assertEquals(listOf("Español"), checked)
+
+        activity.binding.tick.performClick()
+        assertEquals("es", app.baseConfig.selectedLanguage)
+        assertEquals("Español", app.baseConfig.selectedLanguageName)
     }
 }
