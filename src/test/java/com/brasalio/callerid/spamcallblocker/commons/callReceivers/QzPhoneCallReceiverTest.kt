@@ -2,8 +2,12 @@ package com.brasalio.callerid.spamcallblocker.commons.callReceivers
 
 import android.Manifest
 import android.app.Activity
+import android.app.ActivityManager
+import android.content.ContentValues
 import android.content.Intent
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.telephony.TelephonyManager
+import android.view.View
 import com.brasalio.callerid.spamcallblocker.CallsTestSupport
 import com.brasalio.callerid.spamcallblocker.CallsTestSupport.app
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
@@ -94,6 +98,45 @@ class QzPhoneCallReceiverTest {
         popup.binding.ivClose.performClick()
         assertTrue(popup.isFinishing)
         controller.destroy()
+    }
+
+    @Test
+    fun missedCallPopupShowsContactPhoto() {
+        app.contentResolver.update(Phone.CONTENT_URI, ContentValues().apply { put(Phone.PHOTO_URI, "content://com.android.contacts/display_photo/1") }, null, null)
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+16505550101")
+        assertTrue(CallsTestSupport.waitUntil { overlayName() == "Alice Test" })
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+16505550101")
+
+        val controller = Robolectric.buildActivity(QzMiscallDialogActivity::class.java, startedScreen()!!).setup()
+        val popup = controller.get()
+        val shown = Triple(popup.binding.tvname.text.toString(), popup.binding.profileImage.visibility, popup.binding.usernameLetterTv.visibility)
+        controller.destroy()
+        assertEquals(Triple("Alice Test", View.VISIBLE, View.INVISIBLE), shown) // name, photo, letters
+    }
+
+    @Test
+    fun afterCallPopupKeepsItsCallersWhenAPrivateCallEnds() {
+        CallsTestSupport.addContact(2, "Bob Stone", "+16505550177")
+        fun answeredCall(number: String) {
+            phoneState(TelephonyManager.EXTRA_STATE_RINGING, number)
+            assertTrue(CallsTestSupport.waitUntil { overlay.getWindowView() != null })
+            phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, number)
+            phoneState(TelephonyManager.EXTRA_STATE_IDLE, number)
+        }
+        answeredCall("+16505550101")
+        val controller = Robolectric.buildActivity(QzAfterCallDetailDialogActivity::class.java, startedScreen()!!).setup()
+        val popup = controller.get()
+        assertEquals("Alice Test", popup.binding.tvname.text.toString())
+        // With the popup on top, the receiver hands it each later call instead of starting a new one.
+        shadowOf(app.getSystemService(ActivityManager::class.java))
+            .setTasks(listOf(ActivityManager.RunningTaskInfo().apply { topActivity = popup.componentName }))
+
+        answeredCall("Private")
+        answeredCall("+16505550177")
+        assertTrue(CallsTestSupport.waitUntil { popup.binding.tvname.text.toString() == "Bob Stone" })
+        val closed = popup.isFinishing
+        controller.destroy()
+        assertFalse("the private call closed the popup", closed)
     }
 
     @Test

@@ -1,23 +1,30 @@
 package com.brasalio.callerid.spamcallblocker.ui.activity.calls
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
+import android.view.ViewConfiguration
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brasalio.callerid.spamcallblocker.CallsTestSupport
 import com.brasalio.callerid.spamcallblocker.CallsTestSupport.app
+import com.brasalio.callerid.spamcallblocker.commons.Config
 import com.brasalio.callerid.spamcallblocker.commons.deleteBlockedNumber
 import com.brasalio.callerid.spamcallblocker.commons.isNumberBlocked
 import com.brasalio.callerid.spamcallblocker.databinding.BottomSheetBlockDialogBinding
 import com.brasalio.callerid.spamcallblocker.databinding.DialpadBinding
 import com.brasalio.callerid.spamcallblocker.databinding.ItemContactWithNumberBinding
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +89,30 @@ class QzDialerActivityTest {
         val call = shadowOf(dialer).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:6505550177", call.data.toString())
+    }
+
+    @Test
+    fun longPressOnEmptyPadCallsSpeedDialEntry() {
+        app.getSharedPreferences(Config.PREFS_KEY, Context.MODE_PRIVATE).edit()
+            .putString("speed_dial", """[{"id":5,"number":"6505550177","displayName":"Bob Stone"}]""").apply()
+        val dialer = Robolectric.buildActivity(QzDialerActivity::class.java, Intent(app, QzDialerActivity::class.java)).setup().get()
+        val key = dialer.binding.dialpadInclude.dialpad5Holder
+        val now = SystemClock.uptimeMillis()
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50L))
+
+        val call = shadowOf(dialer).nextStartedActivity
+        assertEquals("tel:6505550177", call?.data?.toString())
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("", dialer.binding.etDialpadInput.text.toString())
+    }
+
+    @Test
+    fun dialLinkInSecretCodeFormOnlyFillsThePad() {
+        val link = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", "*#*#4636#*#*", null)).setClass(app, QzDialerActivity::class.java)
+        val dialer = Robolectric.buildActivity(QzDialerActivity::class.java, link).setup().get()
+        assertTrue(CallsTestSupport.waitUntil { dialer.binding.etDialpadInput.text.toString() == "*#*#4636#*#*" })
+        assertNull(shadowOf(dialer).nextStartedActivity)
     }
 
     @Test
