@@ -123,4 +123,28 @@ class QzPhoneCallServiceTest {
         assertNull(notifications.getNotification(QzCallNotificationManager.MISSED_CALL_NOTIFICATION_ID))
         assertEquals(ComponentName(app, QzCallIntentReceiveActivity::class.java), callBackIntent.component)
     }
+
+    @Test
+    fun callMissedAfterOrDuringAnAnsweredCallGivesMissedCallNotification() {
+        val service = Robolectric.buildService(QzPhoneCallService::class.java).create().get()
+        fun ring(number: String) = TelecomCall(number, Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING).also { service.onCallAdded(it.call) }
+        fun end(telecom: TelecomCall) { telecom.moveTo(Call.STATE_DISCONNECTED); service.onCallRemoved(telecom.call) }
+        fun missed() = notifications.getNotification(QzCallNotificationManager.MISSED_CALL_NOTIFICATION_ID)
+            ?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+
+        val answered = ring("+16505550101")
+        answered.moveTo(Call.STATE_ACTIVE)
+        end(answered)
+        end(ring("+16505550177"))
+        assertEquals("+16505550177", missed())
+        assertEquals("+16505550177", app.baseConfig.callPhoneNumber)
+
+        // Call waiting: the second caller gives up while the first call is still going on.
+        val ongoing = ring("+16505550101")
+        ongoing.moveTo(Call.STATE_ACTIVE)
+        end(ring("+16505550188"))
+        end(ongoing)
+        assertEquals("+16505550188", missed())
+        assertEquals("+16505550188", app.baseConfig.callPhoneNumber)
+    }
 }

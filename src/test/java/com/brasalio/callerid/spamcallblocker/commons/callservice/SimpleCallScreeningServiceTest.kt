@@ -38,9 +38,12 @@ class SimpleCallScreeningServiceTest {
         app.deleteBlockedCountryCode("44")
     }
 
-    /** Telecom screens an incoming call; returns whether the app told it to block the call, or null if it never answered. */
-    private fun screen(number: String): Boolean? {
-        val details = CallDetailsBuilder.newBuilder().setHandle(Uri.fromParts("tel", number, null))
+    /**
+     * Telecom screens an incoming call (a null number: withheld, the call has no handle); returns whether the app told
+     * it to block the call, or null if it never answered.
+     */
+    private fun screen(number: String?): Boolean? {
+        val details = CallDetailsBuilder.newBuilder().apply { if (number != null) setHandle(Uri.fromParts("tel", number, null)) }
             .setCallDirection(Call.Details.DIRECTION_INCOMING).setState(Call.STATE_RINGING).build()
         val shadow = Shadow.extract<ShadowCallScreeningService>(service)
         val before = shadow.lastRespondToCallInput.orElse(null)
@@ -87,5 +90,12 @@ class SimpleCallScreeningServiceTest {
         // Numbers the parser refuses or finds invalid are still answered (let through).
         assertEquals(false, screen("12"))
         assertEquals(false, screen("Restricted"))
+    }
+
+    @Test
+    fun withheldCallIsBlockedOnlyWhenPrivateNumbersAreBlocked() {
+        assertEquals(false, screen(null))
+        app.baseConfig.privateHiddenNumbers = true
+        assertEquals(true, screen(null))
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.brasalio.callerid.spamcallblocker.CallsTestSupport.waitFor
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +72,21 @@ class ChatMessageActivityTest {
         // The text written to the sent box joins this thread.
         val mine = waitFor("sent message in thread") { list.findViewHolderForAdapterPosition(2) }
         assertEquals("See you soon", mine.itemView.findViewById<TextView>(R.id.thread_message_body).text.toString())
+    }
+
+    @Test
+    fun messageTheRadioFailsToSendLeavesTheSentBox() {
+        val chat = open(Intent(app, ChatMessageActivity::class.java)
+            .putExtra("thread_id", 7L).putExtra("thread_title", "Ann").putExtra("thread_number", number))
+        waitFor("thread") { chat.binding.threadMessagesList.findViewHolderForAdapterPosition(1) }
+        ReflectionHelpers.setStaticField(TelephonyManager::class.java, "sISms", null) // no SMS service: sending throws
+
+        chat.binding.sendLyt.threadTypeMessage.setText("Still there?")
+        chat.binding.sendLyt.imageView21.performClick()
+        waitFor("failure toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("Couldn't send message") } }
+        val sentBox = app.contentResolver.query(Sms.Sent.CONTENT_URI, arrayOf(Sms.BODY), null, null, null)!!
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        assertEquals(listOf("Yes, on my way"), sentBox)
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.provider.CallLog
 import android.provider.ContactsContract
 import android.telephony.TelephonyManager
 import android.widget.EditText
+import com.brasalio.callerid.spamcallblocker.CallsTestSupport
 import com.brasalio.callerid.spamcallblocker.QzCallerIDApp
 import com.brasalio.callerid.spamcallblocker.R
 import com.brasalio.callerid.spamcallblocker.commons.Config
@@ -149,5 +150,20 @@ class ContactDetailTest {
         assertEquals("", activity.binding.countryName.text.toString())
         activity.binding.menuBlockContact.performClick()
         assertEquals(app.getString(R.string.unknown_error_occurred), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A short number from the call history is not taken for the saved contact whose number merely ends in it. */
+    @Test
+    fun shortNumberDetailIsNotLinkedToTheContactItEndsLike() {
+        CallsTestSupport.addContact(1, "Alice Test", "+16505550101")
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        val call = RecentModel(1, "0101", "0101", "", 1_700_000_000L, 30, CallLog.Calls.INCOMING_TYPE)
+        val model = RecentDetailModel(1, "0101", "0101", "", 30, 30, 0, 1, 0, 0, 0, arrayListOf(call))
+        val activity = Robolectric.buildActivity(QzContactDetailNotInContactActivity::class.java,
+            Intent(app, QzContactDetailNotInContactActivity::class.java).putExtra("Extra_RecentDetailModel", model))
+            .setup().get()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        activity.binding.imageViewCall.performClick()
+        assertEquals("tel:0101", shadowOf(activity).nextStartedActivity.data.toString())
     }
 }
