@@ -21,7 +21,7 @@ import com.brasalio.callerid.spamcallblocker.R
 import com.brasalio.callerid.spamcallblocker.commons.Config
 import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_CALL_PHONE
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
-import com.brasalio.callerid.spamcallblocker.commons.dialogs.LoginDialog
+import com.brasalio.callerid.spamcallblocker.commons.dialogs.LoadingDialog
 import com.brasalio.callerid.spamcallblocker.commons.getPermissionString
 import com.brasalio.callerid.spamcallblocker.commons.getRoleRequestIntent
 import com.brasalio.callerid.spamcallblocker.commons.hasPermission
@@ -178,9 +178,9 @@ abstract class BaseClass<VB : ViewBinding> : AppCompatActivity() {
         }
     }
 
-    fun showLoadingDialog() = LoginDialog.showLatestDialog(this, getString(R.string.loading_please_wait))
+    fun showLoadingDialog() = LoadingDialog.showLatestDialog(this, getString(R.string.loading_please_wait))
 
-    fun hideLoadingDialog() = LoginDialog.dismissLatestDialog(this)
+    fun hideLoadingDialog() = LoadingDialog.dismissLatestDialog(this)
 
     /** Sets up the four main tabs: calls, contacts, messages, block. */
     fun initTabsSetup(tabLayout: TabLayout, viewPager: ViewPager2) {

@@ -43,7 +43,7 @@ import com.brasalio.callerid.spamcallblocker.commons.launchConversationActivity
 import com.brasalio.callerid.spamcallblocker.commons.launchAddNewContactIntent
 import com.brasalio.callerid.spamcallblocker.commons.reportSpamNumber
 import com.brasalio.callerid.spamcallblocker.commons.refreshRecentCalls
-import com.brasalio.callerid.spamcallblocker.commons.dialogs.LoginDialog
+import com.brasalio.callerid.spamcallblocker.commons.dialogs.LoadingDialog
 import com.brasalio.callerid.spamcallblocker.commons.dialogs.NumberIdentificationDialog
 import com.brasalio.callerid.spamcallblocker.commons.dialogs.ViewUserImageDialog
 import com.brasalio.callerid.spamcallblocker.commons.extensionsClasses.onTextChangeListener
@@ -475,7 +475,7 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
         // response carries a success message.
         binding.llReport.setOnClickListener {
             Log.e(TAG, "handleClicks: "+1 )
-            LoginDialog.showLatestDialog(
+            LoadingDialog.showLatestDialog(
                 this,
                 "Reporting Number please wait...."
             )
@@ -495,7 +495,7 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
 
                 if (!response.successMessage.isNullOrEmpty()){
                     binding.tvReport.text="Reported"
-                    LoginDialog.dismissLatestDialog(this)
+                    LoadingDialog.dismissLatestDialog(this)
                    toast(this,response.successMessage)
                 }
 

@@ -20,7 +20,7 @@ import com.brasalio.callerid.spamcallblocker.commons.addBlockedNumber
 import com.brasalio.callerid.spamcallblocker.commons.deleteBlockedNumber
 import com.brasalio.callerid.spamcallblocker.commons.getBaseConfig
 import com.brasalio.callerid.spamcallblocker.commons.isNumberBlocked
-import com.brasalio.callerid.spamcallblocker.commons.dialogs.LoginDialog
+import com.brasalio.callerid.spamcallblocker.commons.dialogs.LoadingDialog
 import com.brasalio.callerid.spamcallblocker.commons.dialogs.blockDialogs.BottomSheetBlockRecentContactDialog
 import com.brasalio.callerid.spamcallblocker.commons.extensionsClasses.beGone
 import com.brasalio.callerid.spamcallblocker.commons.extensionsClasses.beVisible
@@ -203,13 +203,13 @@ class SettingBlockFragment : Hilt_SettingBlockFragment() {
 
         binding.btnUpdate.setOnClickListener {
 
-            LoginDialog.showLatestDialog(requireActivity(),"Updating please wait...")
+            LoadingDialog.showLatestDialog(requireActivity(),"Updating please wait...")
             // The time is stored only when the 3000 ms delay ends, at the moment the wait dialog
             // is dismissed.
             val hostActivity = requireActivity()
             Handler().postDelayed({
                 saveCurrentTime()
-                LoginDialog.dismissLatestDialog(hostActivity)
+                LoadingDialog.dismissLatestDialog(hostActivity)
             }, 3000)
 
         }

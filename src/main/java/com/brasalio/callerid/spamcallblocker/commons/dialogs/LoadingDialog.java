@@ -9,10 +9,10 @@ import com.brasalio.callerid.spamcallblocker.R;
 /**
  * Holds one progress dialog in static fields, so only the most recent dialog can be dismissed.
  */
-public class LoginDialog {
+public class LoadingDialog {
 
     private static ProgressDialog progressDialog;
-    private static TextView progress_text;
+    private static TextView progressText;
 
     public static void showLatestDialog(final Activity context, String text) {
         // A finishing or destroyed activity cannot host a window, so nothing is shown then.
@@ -26,9 +26,9 @@ public class LoginDialog {
             progressDialog.setCancelable(false);
 
             // This lookup only works once show_dialog2 is the content view.
-            progress_text = (TextView) progressDialog.findViewById(R.id.progress_text);
+            progressText = (TextView) progressDialog.findViewById(R.id.progress_text);
 
-            progress_text.setText(text);
+            progressText.setText(text);
         }
     }
 
@@ -39,6 +39,6 @@ public class LoginDialog {
                 progressDialog.dismiss();
         }
         progressDialog = null;
-        progress_text = null;
+        progressText = null;
     }
 }
