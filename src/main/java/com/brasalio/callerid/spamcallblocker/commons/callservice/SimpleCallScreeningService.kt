@@ -80,24 +80,24 @@ class SimpleCallScreeningService : CallScreeningService() {
                                 try {
                                     if (this.checkIsValidNumber(number)) {
                                         //check if number has country code embedded or not
-                                        val swissNumberProto = phoneUtils.parse(number, this.getCountryIso().uppercase(Locale.ROOT))
-                                        Log.d("mCallScreenLogss", "swissNumberProto : $swissNumberProto")
-                                        if (phoneUtils.isValidNumber(swissNumberProto)) {
+                                        val parsedNumber = phoneUtils.parse(number, this.getCountryIso().uppercase(Locale.ROOT))
+                                        Log.d("mCallScreenLogss", "parsedNumber : $parsedNumber")
+                                        if (phoneUtils.isValidNumber(parsedNumber)) {
 
                                             isInternationalCall = false
                                             // The check compares a numeric calling code with mISO.
                                             // For example, mISO "1" and a parsed code of 44 mark
                                             // the call as international. If mISO is null or empty,
                                             // every parsed number counts as domestic.
-                                            if (!mISO.isNullOrEmpty() && !swissNumberProto.countryCode.toString().equals(mISO, ignoreCase = true)) {
+                                            if (!mISO.isNullOrEmpty() && !parsedNumber.countryCode.toString().equals(mISO, ignoreCase = true)) {
                                                isInternationalCall = true
-                                                Log.d("mCallScreenLogss", "incoming number code is International code:${swissNumberProto.countryCode} isInternationalCall= true")
+                                                Log.d("mCallScreenLogss", "incoming number code is International code:${parsedNumber.countryCode} isInternationalCall= true")
                                             }
 
                                             if (baseConfig.blockInternationalCalls && isInternationalCall) {
                                                 respondToCall(callDetails, true)
                                                 Log.d("mCallScreenLogss", "blockInternationalCalls  ON and isInternationalCall =blocked")
-                                            } else if (isCountryCodeBlocked(swissNumberProto.countryCode.toString())) {
+                                            } else if (isCountryCodeBlocked(parsedNumber.countryCode.toString())) {
                                                 // block that international code
                                                 respondToCall(callDetails, true)
                                                 Log.d("mCallScreenLogss", "blockInternationalCalls  OFF and not in contacts and code is blocked")

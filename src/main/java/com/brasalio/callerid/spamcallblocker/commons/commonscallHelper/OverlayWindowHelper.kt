@@ -81,13 +81,13 @@ class OverlayWindowHelper private constructor(val context: Context) {
 
 
     fun searchNumberInDatabase(
-        swissNumberProto: Phonenumber.PhoneNumber,
+        parsedNumber: Phonenumber.PhoneNumber,
         callBack: (SearchedNumberResponseObject) -> Unit
     ){
-        val isoCode = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(swissNumberProto.countryCode)
+        val isoCode = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(parsedNumber.countryCode)
         // A country code that maps to no ISO code gets the same answer as a failed request.
-        if (swissNumberProto.nationalNumber.toString().isNotEmpty() && !isoCode.isNullOrEmpty()){
-            val searchModel = SearchNumberModel(swissNumberProto.nationalNumber.toString(), isoCode)
+        if (parsedNumber.nationalNumber.toString().isNotEmpty() && !isoCode.isNullOrEmpty()){
+            val searchModel = SearchNumberModel(parsedNumber.nationalNumber.toString(), isoCode)
             RemoteDatabase.searchNumber(context, searchModel){
                 Log.d("Overlay", "search number success")
                 callBack(it)

@@ -9,7 +9,7 @@ import com.google.i18n.phonenumbers.Phonenumber
 data class AfterCallWindowDataModel(
     val incomingNumber: String,
     val callDuration: String,
-    val swissNumberProto: Phonenumber.PhoneNumber,
+    val parsedNumber: Phonenumber.PhoneNumber,
     val userContact: MyContact?,
     val countryRegion: String,
     val apiResponseModel: SearchedNumberResponseObject?,

@@ -9,7 +9,7 @@ import com.google.i18n.phonenumbers.Phonenumber
 data class MissCallWindowDataModel(
     val incomingNumber: String,
     val ringDuration: String,
-    val swissNumberProto: Phonenumber.PhoneNumber,
+    val parsedNumber: Phonenumber.PhoneNumber,
     val userContact: MyContact?,
     val countryRegion: String,
     val apiResponseModel: SearchedNumberResponseObject?,

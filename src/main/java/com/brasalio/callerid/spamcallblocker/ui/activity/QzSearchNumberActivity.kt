@@ -376,17 +376,17 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
             if (checkIsValidNumber(this, numberWithoutBrackets)) {
                 try {
                     val phoneUtil = PhoneNumberUtil.getInstance()
-                    val swissNumberProto =
+                    val parsedNumber =
                         phoneUtil.parse(number, getCountryIso(this).uppercase())
-                    Log.d("NoomTesting11", "swissNumberProto : $swissNumberProto")
+                    Log.d("NoomTesting11", "parsedNumber : $parsedNumber")
                     Log.d(
                         "NoomTesting11", "national: ${
-                            swissNumberProto.nationalNumber
+                            parsedNumber.nationalNumber
                         }"
                     )
                     Log.d(
                         "NoomTesting11", "code: ${
-                            swissNumberProto.countryCode
+                            parsedNumber.countryCode
                         }"
                     )
 
@@ -399,7 +399,7 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
                     // nationalNumber is a Long, so the country code and any leading zero are
                     // dropped. The search region still comes from the picker, not from the parsed
                     // countryCode.
-                    number = swissNumberProto.nationalNumber.toString().replace(" ", "")
+                    number = parsedNumber.nationalNumber.toString().replace(" ", "")
                     Log.d("NoomTesting11", "number : $number")
                     Log.d("NoomTesting11", "iso2 : $iso2")
                     searchForNumber(iso2, number)

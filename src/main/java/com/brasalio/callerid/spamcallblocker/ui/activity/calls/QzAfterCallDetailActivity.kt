@@ -96,20 +96,20 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
     * Handle new incoming call number
     * */
     private fun handleNewIncomingNumber(incomingNumber: String,duration:String, userContact:MyContact?) {
-        val swissNumberProto = getFormattedNumber(incomingNumber)
+        val parsedNumber = getFormattedNumber(incomingNumber)
         // If the number fails validation or parsing, the screen closes without showing anything.
-        if (swissNumberProto != null) {
-            Log.d(TAG, "swissNumberProto : $swissNumberProto")
+        if (parsedNumber != null) {
+            Log.d(TAG, "parsedNumber : $parsedNumber")
             // A saved contact skips the database lookup, so no lookup response is attached.
             if (userContact != null) {
                 Log.d(TAG, "contact exist name=${userContact.name}")
                 // The region comes from the calling code; for example, country code 41 gives "CH".
-                val regionCode = phoneUtils.getRegionCodeForCountryCode(swissNumberProto.countryCode)
+                val regionCode = phoneUtils.getRegionCodeForCountryCode(parsedNumber.countryCode)
                 val overLayData =
                     AfterCallWindowDataModel(
                         incomingNumber,
                         duration,
-                        swissNumberProto,
+                        parsedNumber,
                         userContact,
                         regionCode,
                         null
@@ -126,15 +126,15 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
                 binding.tvCallDuration.text = "Call Duration $callDuration"
 
                 // The lookup result becomes apiResponseModel and may be null.
-                overlayWindowHelper.searchNumberInDatabase(swissNumberProto) { result ->
+                overlayWindowHelper.searchNumberInDatabase(parsedNumber) { result ->
 
                     val regionCode =
-                        phoneUtils.getRegionCodeForCountryCode(swissNumberProto.countryCode)
+                        phoneUtils.getRegionCodeForCountryCode(parsedNumber.countryCode)
                     val overLayData =
                         AfterCallWindowDataModel(
                             incomingNumber,
                             duration,
-                            swissNumberProto,
+                            parsedNumber,
                             null,
                             regionCode,
                             result
@@ -162,13 +162,13 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
      */
     private fun addWindowLayout(windowData: AfterCallWindowDataModel) {
 
-        val proto = windowData.swissNumberProto
+        val proto = windowData.parsedNumber
 
         // shown is null only when apiResponseModel is null, which closes the screen unless a saved
         // contact is shown. An exception thrown inside the block yields Unit, so the screen stays
         // open with whatever was already set.
         val shown = try {
-            val number = phoneUtils.format(windowData.swissNumberProto, INTERNATIONAL)
+            val number = phoneUtils.format(windowData.parsedNumber, INTERNATIONAL)
             val userContact = windowData.userContact
 
             if (userContact != null) {
@@ -266,7 +266,7 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
         // E.164 form, such as "+41446681800", is used for dialing, SMS, adding a contact and
         // blocking.
         val number =
-            phoneUtils.format(windowDataModel.swissNumberProto, E164)
+            phoneUtils.format(windowDataModel.parsedNumber, E164)
 
 
         binding.callContainer.setOnClickListener {
@@ -293,7 +293,7 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
             } ?: kotlin.run {
                 intent.putExtra(
                     "Extra_OverlayIncomingNumber",
-                    windowDataModel.swissNumberProto.nationalNumber.toString()
+                    windowDataModel.parsedNumber.nationalNumber.toString()
                 )
                 intent.putExtra("Extra_OverlayIncomingISo2", windowDataModel.countryRegion)
                 this.startActivity(intent)
@@ -332,7 +332,7 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
     }
 
     /**
-     * Return SwissNumber representation of incoming number
+     * Return the parsed form of the incoming number
      *
      * @param incomingNumber represent phone number of incoming caller
      * @return parsed number, or null when the number is invalid or can't be parsed
@@ -341,15 +341,15 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
         // Brackets are stripped before validation and parsing. The uppercased device country ISO
         // is the default region, used when the number has no leading "+".
         val mIncomingNumber: String = removeBrackets(incomingNumber)
-        var swissNumberProto: Phonenumber.PhoneNumber? = null
+        var parsedNumber: Phonenumber.PhoneNumber? = null
         if (checkIsValidNumber(mIncomingNumber)) {
             try {
-                swissNumberProto = phoneUtils.parse(mIncomingNumber, getCountryIso().uppercase())
+                parsedNumber = phoneUtils.parse(mIncomingNumber, getCountryIso().uppercase())
             } catch (e: NumberParseException) {
                 Log.e(TAG, "getFormattedNumber: NumberParseException:" + e.message)
             }
         }
-        return swissNumberProto
+        return parsedNumber
     }
 
 }

@@ -127,17 +127,17 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
         userContact: MyContact?,
         isFirstData: Boolean,
     ) {
-        val swissNumberProto = getFormattedNumber(incomingPhoneNumber)
-        if (swissNumberProto != null) {
-            Log.d(TAG, "swissNumberProto : $swissNumberProto")
+        val parsedNumber = getFormattedNumber(incomingPhoneNumber)
+        if (parsedNumber != null) {
+            Log.d(TAG, "parsedNumber : $parsedNumber")
             if (userContact != null) {
                 Log.d(TAG, "contact exist name=${userContact!!.name}")
                 val countryCode =
-                    phoneUtils.getRegionCodeForCountryCode(swissNumberProto!!.countryCode)
+                    phoneUtils.getRegionCodeForCountryCode(parsedNumber!!.countryCode)
                 val overlayWindowDataModel = AfterCallWindowDataModel(
                     incomingPhoneNumber,
                     callDuration,
-                    swissNumberProto,
+                    parsedNumber,
                     userContact,
                     countryCode,
                     null
@@ -161,13 +161,13 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
 
                 // The model is built in the callback, so the layout is added or updated only after
                 // the lookup returns.
-                overlayWindowHelper.searchNumberInDatabase(swissNumberProto!!) { userResponseModel ->
+                overlayWindowHelper.searchNumberInDatabase(parsedNumber!!) { userResponseModel ->
                     val countryCode =
-                        phoneUtils.getRegionCodeForCountryCode(swissNumberProto.countryCode)
+                        phoneUtils.getRegionCodeForCountryCode(parsedNumber.countryCode)
                     val overlayWindowDataModel = AfterCallWindowDataModel(
                         incomingPhoneNumber,
                         callDuration,
-                        swissNumberProto,
+                        parsedNumber,
                         null,
                         countryCode,
                         userResponseModel
@@ -312,7 +312,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
      */
     private fun setOverlayViewData(overlayWindowDataModel: AfterCallWindowDataModel) {
         val formattedNumberInInternational = phoneUtils.format(
-            overlayWindowDataModel.swissNumberProto,
+            overlayWindowDataModel.parsedNumber,
             PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
         )
 
@@ -374,7 +374,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
         // country matches, the country label is cleared.
         val countryModel =
             QzCallerIDApp.getInstance()
-                ?.findCountryByDialCode("+${overlayWindowDataModel.swissNumberProto.countryCode}")
+                ?.findCountryByDialCode("+${overlayWindowDataModel.parsedNumber.countryCode}")
         binding.tvCountryName.setText(countryModel?.name)
         // Carrier and country from location_info replace the defaults set above, but only for a
         // response whose status is true.
@@ -453,8 +453,8 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
         // once the lookup answers.
         if (overlayWindowDataModel.userContact != null) {
             OverlayWindowHelper.getInstance(this).searchForSimInfo(
-                overlayWindowDataModel.swissNumberProto.countryCode,
-                overlayWindowDataModel.swissNumberProto.nationalNumber.toString()
+                overlayWindowDataModel.parsedNumber.countryCode,
+                overlayWindowDataModel.parsedNumber.nationalNumber.toString()
             ) {
                 binding.tvSim.setText(it.trim().toString())
             }
@@ -473,7 +473,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
     private fun handleClicks(overlayWindowDataModel: AfterCallWindowDataModel) {
 
         val formattedNumberInE164 = phoneUtils.format(
-            overlayWindowDataModel.swissNumberProto,
+            overlayWindowDataModel.parsedNumber,
             PhoneNumberUtil.PhoneNumberFormat.E164
         )
 
@@ -545,12 +545,12 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
                     // If either is missing, or the lookup throws, the tap does nothing.
                     try {
                         val iso2FromCountryCode = QzCallerIDApp.getInstance()
-                            ?.getISO2FromCountryCode(overlayWindowDataModel.swissNumberProto.countryCode)
-                        if (overlayWindowDataModel.swissNumberProto.nationalNumber.toString().length != 0 && !iso2FromCountryCode.isNullOrEmpty()
+                            ?.getISO2FromCountryCode(overlayWindowDataModel.parsedNumber.countryCode)
+                        if (overlayWindowDataModel.parsedNumber.nationalNumber.toString().length != 0 && !iso2FromCountryCode.isNullOrEmpty()
                         ) {
                             intent.putExtra(
                                 "Extra_OverlayIncomingNumber",
-                                overlayWindowDataModel.swissNumberProto.nationalNumber.toString()
+                                overlayWindowDataModel.parsedNumber.nationalNumber.toString()
                             )
                             intent.putExtra(
                                 "Extra_OverlayIncomingISo2",
@@ -583,12 +583,12 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
                 } else {
                     try {
                         val iso2FromCountryCode = QzCallerIDApp.getInstance()
-                            ?.getISO2FromCountryCode(overlayWindowDataModel.swissNumberProto.countryCode)
-                        if (overlayWindowDataModel.swissNumberProto.nationalNumber.toString().length != 0 && !iso2FromCountryCode.isNullOrEmpty()
+                            ?.getISO2FromCountryCode(overlayWindowDataModel.parsedNumber.countryCode)
+                        if (overlayWindowDataModel.parsedNumber.nationalNumber.toString().length != 0 && !iso2FromCountryCode.isNullOrEmpty()
                         ) {
                             intent.putExtra(
                                 "Extra_OverlayIncomingNumber",
-                                overlayWindowDataModel.swissNumberProto.nationalNumber.toString()
+                                overlayWindowDataModel.parsedNumber.nationalNumber.toString()
                             )
                             intent.putExtra(
                                 "Extra_OverlayIncomingISo2",
@@ -625,10 +625,10 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
             context = this,
             incomingNumber
         )
-        var swissNumberProto: Phonenumber.PhoneNumber? = null
+        var parsedNumber: Phonenumber.PhoneNumber? = null
         if (checkIsValidNumber(this, phoneNumber)) {
             try {
-                swissNumberProto = phoneUtils.parse(
+                parsedNumber = phoneUtils.parse(
                     phoneNumber,
                     getCountryIso(this).uppercase()
                 )
@@ -636,7 +636,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
                 Log.e(TAG, "getFormattedNumber: NumberParseException:" + numberParseException.message)
             }
         }
-        return swissNumberProto
+        return parsedNumber
     }
 
     private fun showNativeAd() {

@@ -153,19 +153,19 @@ class QzMiscallDialogActivity :
     ) {
         var isAlreadyReturned = false
         Log.e(TAG, "incomingPhoneNumber: " + incomingPhoneNumber)
-        val swissNumberProto = getFormattedNumber(incomingPhoneNumber)
-        Log.e(TAG, "handleNewIncomingNumber: $swissNumberProto")
-        if (swissNumberProto != null) {
-            Log.d(TAG, "swissNumberProto : $swissNumberProto")
+        val parsedNumber = getFormattedNumber(incomingPhoneNumber)
+        Log.e(TAG, "handleNewIncomingNumber: $parsedNumber")
+        if (parsedNumber != null) {
+            Log.d(TAG, "parsedNumber : $parsedNumber")
             if (userContact != null) {
                 Log.d(TAG, "contact exist name=${userContact.name}")
                 val countryRegion =
-                        phoneUtils.getRegionCodeForCountryCode(swissNumberProto.countryCode)
+                        phoneUtils.getRegionCodeForCountryCode(parsedNumber.countryCode)
                 val missCallWindowDataModel =
                         MissCallWindowDataModel(
                                 incomingNumber = incomingPhoneNumber,
                                 ringDuration = ringDuration,
-                                swissNumberProto,
+                                parsedNumber,
                                 userContact = userContact,
                                 countryRegion = countryRegion,
                             apiResponseModel = null
@@ -187,25 +187,25 @@ class QzMiscallDialogActivity :
                 binding.tvRingDuration.text = ringDuration
                 val international =
                         phoneUtils.format(
-                                swissNumberProto,
+                                parsedNumber,
                                 PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
                         )
                 binding.tvphone.text = international
                 val countryModel =
                         QzCallerIDApp.getInstance()
-                                ?.findCountryByDialCode("+" + swissNumberProto.countryCode)
+                                ?.findCountryByDialCode("+" + parsedNumber.countryCode)
                 binding.tvCountryName.text = countryModel?.name
                 overlayWindowHelper?.let { helper ->
-                    helper.searchNumberInDatabase(swissNumberProto) { apiResponse ->
+                    helper.searchNumberInDatabase(parsedNumber) { apiResponse ->
                             val countryRegion =
                                     phoneUtils.getRegionCodeForCountryCode(
-                                            swissNumberProto.countryCode
+                                            parsedNumber.countryCode
                                     )
                             val missCallWindowDataModel =
                                     MissCallWindowDataModel(
                                             incomingNumber = incomingPhoneNumber,
                                             ringDuration = ringDuration,
-                                            swissNumberProto,
+                                            parsedNumber,
                                             userContact = null,
                                             countryRegion = countryRegion,
                                             apiResponseModel = apiResponse
@@ -356,7 +356,7 @@ class QzMiscallDialogActivity :
         binding.tvCountryName.beVisible()
         val international =
                 phoneUtils.format(
-                        missCallWindowDataModel.swissNumberProto,
+                        missCallWindowDataModel.parsedNumber,
                         PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
                 )
         binding.tvRingDuration.text = missCallWindowDataModel.ringDuration
@@ -386,7 +386,7 @@ class QzMiscallDialogActivity :
         val countryModel =
                 QzCallerIDApp.getInstance()
                         ?.findCountryByDialCode(
-                                "+" + missCallWindowDataModel.swissNumberProto.countryCode
+                                "+" + missCallWindowDataModel.parsedNumber.countryCode
                         )
         binding.tvCountryName.text = countryModel?.name
         binding.tvphone.text = international
@@ -455,8 +455,8 @@ class QzMiscallDialogActivity :
         // API or the default label.
         if (missCallWindowDataModel.userContact != null) {
             OverlayWindowHelper.getInstance(this@QzMiscallDialogActivity).searchForSimInfo(
-                missCallWindowDataModel.swissNumberProto.countryCode,
-                missCallWindowDataModel.swissNumberProto.nationalNumber.toString()
+                missCallWindowDataModel.parsedNumber.countryCode,
+                missCallWindowDataModel.parsedNumber.nationalNumber.toString()
             ) { simInfo ->
                 binding.tvSim.text = simInfo
             }
@@ -476,7 +476,7 @@ class QzMiscallDialogActivity :
     private fun handleClicks(missCallWindowDataModel: MissCallWindowDataModel) {
         val phoneE164Format =
                 phoneUtils.format(
-                        missCallWindowDataModel.swissNumberProto,
+                        missCallWindowDataModel.parsedNumber,
                         PhoneNumberUtil.PhoneNumberFormat.E164
                 )
 
@@ -574,14 +574,14 @@ class QzMiscallDialogActivity :
                 iso2 =
                         QzCallerIDApp.getInstance()
                                 ?.getISO2FromCountryCode(
-                                        missCallWindowDataModel.swissNumberProto.countryCode
+                                        missCallWindowDataModel.parsedNumber.countryCode
                                 )
 
-                if (missCallWindowDataModel.swissNumberProto.nationalNumber.toString().isEmpty()) return
+                if (missCallWindowDataModel.parsedNumber.nationalNumber.toString().isEmpty()) return
                 if (iso2.isNullOrEmpty()) return
                 intent.putExtra(
                         "Extra_OverlayIncomingNumber",
-                        missCallWindowDataModel.swissNumberProto.nationalNumber.toString()
+                        missCallWindowDataModel.parsedNumber.nationalNumber.toString()
                 )
                 intent.putExtra("Extra_OverlayIncomingISo2", iso2)
                 intent.putExtra("Extra_SHOW_INTER_AD", true)
@@ -608,13 +608,13 @@ class QzMiscallDialogActivity :
                 iso2 =
                         QzCallerIDApp.getInstance()
                                 ?.getISO2FromCountryCode(
-                                        missCallWindowDataModel.swissNumberProto.countryCode
+                                        missCallWindowDataModel.parsedNumber.countryCode
                                 )
-                if (missCallWindowDataModel.swissNumberProto.nationalNumber.toString().isEmpty()) return
+                if (missCallWindowDataModel.parsedNumber.nationalNumber.toString().isEmpty()) return
                 if (iso2.isNullOrEmpty()) return
                 intent.putExtra(
                         "Extra_OverlayIncomingNumber",
-                        missCallWindowDataModel.swissNumberProto.nationalNumber.toString()
+                        missCallWindowDataModel.parsedNumber.nationalNumber.toString()
                 )
                 intent.putExtra("Extra_OverlayIncomingISo2", iso2)
                 intent.putExtra("Extra_COME_FROM", true)
@@ -635,13 +635,13 @@ class QzMiscallDialogActivity :
         incomingNumber: String
     ): Phonenumber.PhoneNumber? {
         Log.e(TAG, "getFormattedNumber: main")
-        val swissNumberStr = removeBrackets(incomingNumber)
+        val numberText = removeBrackets(incomingNumber)
 
-        return if (checkIsValidNumber(swissNumberStr)) {
+        return if (checkIsValidNumber(numberText)) {
             try {
-                Log.e(TAG, "getFormattedNumber: main${swissNumberStr}")
+                Log.e(TAG, "getFormattedNumber: main${numberText}")
 
-                phoneUtils.parse(swissNumberStr, getCountryIso().uppercase(Locale.ROOT))
+                phoneUtils.parse(numberText, getCountryIso().uppercase(Locale.ROOT))
             } catch (e: NumberParseException) {
                 Log.e(TAG, "getFormattedNumber: exception")
                 Log.e(TAG, "getFormattedNumber: NumberParseException:" + e.message)
