@@ -332,7 +332,7 @@ class QzPhoneCallReceiver: QzPhoneCallReceiverParent() {
         QzAfterCallDetailDialogActivity.updateWindowLayout(incomingNumber,callDuration)
     }
 
-    private fun getFormattedNumber(ctx: Context, incomingNumber: String): Phonenumber.PhoneNumber? {
+    private fun parseNumber(ctx: Context, incomingNumber: String): Phonenumber.PhoneNumber? {
         var phoneNumber = ctx.removeBrackets(incomingNumber)
         if (ctx.checkIsValidNumber(phoneNumber)){
             try {
@@ -341,7 +341,7 @@ class QzPhoneCallReceiver: QzPhoneCallReceiverParent() {
                 // validation or parsing.
                 return phoneUtils.parse(phoneNumber, ctx.getCountryIso().uppercase(Locale.ROOT))
             } catch (e: NumberParseException) {
-                Log.e(TAG, "getFormattedNumber: NumberParseException:${e.message}", )
+                Log.e(TAG, "parseNumber: NumberParseException:${e.message}", )
             }
         }
         return null

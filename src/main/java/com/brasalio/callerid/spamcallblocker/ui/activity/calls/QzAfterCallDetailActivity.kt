@@ -96,7 +96,7 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
     * Handle new incoming call number
     * */
     private fun handleNewIncomingNumber(incomingNumber: String,duration:String, userContact:MyContact?) {
-        val parsedNumber = getFormattedNumber(incomingNumber)
+        val parsedNumber = parseNumber(incomingNumber)
         // If the number fails validation or parsing, the screen closes without showing anything.
         if (parsedNumber != null) {
             Log.d(TAG, "parsedNumber : $parsedNumber")
@@ -337,7 +337,7 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
      * @param incomingNumber represent phone number of incoming caller
      * @return parsed number, or null when the number is invalid or can't be parsed
      */
-    private fun getFormattedNumber(incomingNumber: String): Phonenumber.PhoneNumber? {
+    private fun parseNumber(incomingNumber: String): Phonenumber.PhoneNumber? {
         // Brackets are stripped before validation and parsing. The uppercased device country ISO
         // is the default region, used when the number has no leading "+".
         val mIncomingNumber: String = removeBrackets(incomingNumber)
@@ -346,7 +346,7 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
             try {
                 parsedNumber = phoneUtils.parse(mIncomingNumber, getCountryIso().uppercase())
             } catch (e: NumberParseException) {
-                Log.e(TAG, "getFormattedNumber: NumberParseException:" + e.message)
+                Log.e(TAG, "parseNumber: NumberParseException:" + e.message)
             }
         }
         return parsedNumber

@@ -127,7 +127,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
         userContact: MyContact?,
         isFirstData: Boolean,
     ) {
-        val parsedNumber = getFormattedNumber(incomingPhoneNumber)
+        val parsedNumber = parseNumber(incomingPhoneNumber)
         if (parsedNumber != null) {
             Log.d(TAG, "parsedNumber : $parsedNumber")
             if (userContact != null) {
@@ -620,7 +620,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
      * region, so a number without a leading + is read as a local number of that region. Returns
      * null when validation fails or parsing throws.
      */
-    private fun getFormattedNumber(incomingNumber: String): Phonenumber.PhoneNumber? {
+    private fun parseNumber(incomingNumber: String): Phonenumber.PhoneNumber? {
         val phoneNumber = removeBrackets(
             context = this,
             incomingNumber
@@ -633,7 +633,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
                     getCountryIso(this).uppercase()
                 )
             } catch (numberParseException: NumberParseException) {
-                Log.e(TAG, "getFormattedNumber: NumberParseException:" + numberParseException.message)
+                Log.e(TAG, "parseNumber: NumberParseException:" + numberParseException.message)
             }
         }
         return parsedNumber

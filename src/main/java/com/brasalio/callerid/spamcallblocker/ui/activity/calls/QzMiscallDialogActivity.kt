@@ -153,7 +153,7 @@ class QzMiscallDialogActivity :
     ) {
         var isAlreadyReturned = false
         Log.e(TAG, "incomingPhoneNumber: " + incomingPhoneNumber)
-        val parsedNumber = getFormattedNumber(incomingPhoneNumber)
+        val parsedNumber = parseNumber(incomingPhoneNumber)
         Log.e(TAG, "handleNewIncomingNumber: $parsedNumber")
         if (parsedNumber != null) {
             Log.d(TAG, "parsedNumber : $parsedNumber")
@@ -631,20 +631,20 @@ class QzMiscallDialogActivity :
      * region, so a number without "+" is read as local. Returns null when the check fails or
      * parsing throws, which makes handleNewIncomingNumber finish the activity.
      */
-    private fun getFormattedNumber(
+    private fun parseNumber(
         incomingNumber: String
     ): Phonenumber.PhoneNumber? {
-        Log.e(TAG, "getFormattedNumber: main")
+        Log.e(TAG, "parseNumber: main")
         val numberText = removeBrackets(incomingNumber)
 
         return if (checkIsValidNumber(numberText)) {
             try {
-                Log.e(TAG, "getFormattedNumber: main${numberText}")
+                Log.e(TAG, "parseNumber: main${numberText}")
 
                 phoneUtils.parse(numberText, getCountryIso().uppercase(Locale.ROOT))
             } catch (e: NumberParseException) {
-                Log.e(TAG, "getFormattedNumber: exception")
-                Log.e(TAG, "getFormattedNumber: NumberParseException:" + e.message)
+                Log.e(TAG, "parseNumber: exception")
+                Log.e(TAG, "parseNumber: NumberParseException:" + e.message)
                 null
             }
         } else null
