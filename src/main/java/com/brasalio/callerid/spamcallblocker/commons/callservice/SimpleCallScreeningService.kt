@@ -38,11 +38,12 @@ class SimpleCallScreeningService : CallScreeningService() {
         val number = callAddress.substringAfter("tel:")
 
 
-        // mISO is what getCountryISD returns for the device's country ISO and is compared below
-        // with the parsed country code. mDCC is only logged.
-        val mISO = QzCallerIDApp.getInstance()?.getCountryISD(this.getCountryIso().uppercase(Locale.ROOT))
-        val mDCC = this.getCountryIso().uppercase(Locale.ROOT)
-        Log.d("mCallScreenLogss", "InComing Number: $number mDCC:$mDCC  mISD: $mISO")
+        // deviceDialCode is the calling code (e.g. "1") that getCountryISD returns for the device's
+        // country ISO (deviceIso, e.g. "US"). It is compared below with the parsed country code.
+        // deviceIso is only logged.
+        val deviceDialCode = QzCallerIDApp.getInstance()?.getCountryISD(this.getCountryIso().uppercase(Locale.ROOT))
+        val deviceIso = this.getCountryIso().uppercase(Locale.ROOT)
+        Log.d("mCallScreenLogss", "InComing Number: $number deviceIso:$deviceIso  deviceDialCode: $deviceDialCode")
 
 
         // Checks run in this order: block list, private or unknown, contacts, block-unknown
@@ -85,11 +86,11 @@ class SimpleCallScreeningService : CallScreeningService() {
                                         if (phoneUtils.isValidNumber(parsedNumber)) {
 
                                             isInternationalCall = false
-                                            // The check compares a numeric calling code with mISO.
-                                            // For example, mISO "1" and a parsed code of 44 mark
-                                            // the call as international. If mISO is null or empty,
+                                            // The check compares a numeric calling code with deviceDialCode.
+                                            // For example, deviceDialCode "1" and a parsed code of 44 mark
+                                            // the call as international. If deviceDialCode is null or empty,
                                             // every parsed number counts as domestic.
-                                            if (!mISO.isNullOrEmpty() && !parsedNumber.countryCode.toString().equals(mISO, ignoreCase = true)) {
+                                            if (!deviceDialCode.isNullOrEmpty() && !parsedNumber.countryCode.toString().equals(deviceDialCode, ignoreCase = true)) {
                                                isInternationalCall = true
                                                 Log.d("mCallScreenLogss", "incoming number code is International code:${parsedNumber.countryCode} isInternationalCall= true")
                                             }
