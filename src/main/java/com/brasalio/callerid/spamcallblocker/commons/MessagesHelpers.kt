@@ -31,10 +31,10 @@ fun Context.getConversationsDB(): ConversationsDao = conversationsDB
 @JvmName("getConversationsDBOf")
 fun getConversationsDB(context: Context): ConversationsDao = context.conversationsDB
 
-fun Context.getMessagesDB_2(): MessagesDao = messagesDB.messagesDao()
+fun Context.getMessagesDao(): MessagesDao = messagesDB.messagesDao()
 
-@JvmName("getMessagesDB_2Of")
-fun getMessagesDB_2(context: Context): MessagesDao = context.getMessagesDB_2()
+@JvmName("getMessagesDaoOf")
+fun getMessagesDao(context: Context): MessagesDao = context.getMessagesDao()
 
 fun Context.getSpamConversationsDB(): SpamConversationsDao = messagesDB.spamConversationsDao()
 
@@ -156,7 +156,7 @@ fun updateUnreadCountBadge(context: Context, conversations: List<Conversation>) 
  * Drops the cached messages of threads that no longer exist.
  */
 fun Context.clearAllMessagesIfNeeded() {
-    ensureBackgroundThread { getMessagesDB_2().deleteOrphanMessages() }
+    ensureBackgroundThread { getMessagesDao().deleteOrphanMessages() }
 }
 
 @JvmName("clearAllMessagesIfNeededOf")

@@ -3,7 +3,7 @@ package com.brasalio.callerid.spamcallblocker.commons.msgReceivers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.brasalio.callerid.spamcallblocker.commons.getMessagesDB_2
+import com.brasalio.callerid.spamcallblocker.commons.getMessagesDao
 import com.brasalio.callerid.spamcallblocker.commons.refreshMessages
 import com.brasalio.callerid.spamcallblocker.commons.sendMessageCompat
 
@@ -18,10 +18,10 @@ class ScheduledMessageReceiver : BroadcastReceiver() {
         val pendingResult: PendingResult? = goAsync()
         Thread {
             try {
-                val message = context.getMessagesDB_2().getScheduledMessageWithId(threadId, messageId)
+                val message = context.getMessagesDao().getScheduledMessageWithId(threadId, messageId)
                 if (message != null) {
                     context.sendMessageCompat(message.body, message.participants.map { it.phoneNumber }, message.subscriptionId, emptyList())
-                    context.getMessagesDB_2().delete(message.id)
+                    context.getMessagesDao().delete(message.id)
                     refreshMessages()
                 }
             } finally {

@@ -16,7 +16,7 @@ import com.brasalio.callerid.spamcallblocker.commons.extensionsClasses.beVisible
 import com.brasalio.callerid.spamcallblocker.commons.extensionsClasses.formatDateOrTime
 import com.brasalio.callerid.spamcallblocker.commons.extensionsClasses.normalizePhoneNumber
 import com.brasalio.callerid.spamcallblocker.commons.getMessages
-import com.brasalio.callerid.spamcallblocker.commons.getMessagesDB_2
+import com.brasalio.callerid.spamcallblocker.commons.getMessagesDao
 import com.brasalio.callerid.spamcallblocker.commons.getSpamConversationsDB
 import com.brasalio.callerid.spamcallblocker.commons.getSpamNumbersDB
 import com.brasalio.callerid.spamcallblocker.commons.msgModel.Conversation
@@ -80,7 +80,7 @@ class ChatMessageActivity : BaseClass<ActivityThreadBinding>() {
             if (threadId <= 0L && number.isNotEmpty()) {
                 threadId = findThreadId(number)
             }
-            val list = getMessages(threadId, false) + getMessagesDB_2().getScheduledThreadMessages(threadId)
+            val list = getMessages(threadId, false) + getMessagesDao().getScheduledThreadMessages(threadId)
             if (number.isEmpty()) {
                 number = list.firstOrNull()?.participants?.firstOrNull()?.phoneNumber ?: ""
             }
@@ -142,7 +142,7 @@ class ChatMessageActivity : BaseClass<ActivityThreadBinding>() {
             System.currentTimeMillis(), text, Sms.MESSAGE_TYPE_OUTBOX, arrayListOf(SimpleContact(title, number)),
             sendAt / 1000, true, threadId, "", "", -1, isScheduled = true
         )
-        getMessagesDB_2().insertOrUpdate(message)
+        getMessagesDao().insertOrUpdate(message)
         scheduleMessage(message)
     }
 

@@ -15,7 +15,7 @@ import android.telephony.SmsManager
 import android.telephony.TelephonyManager
 import android.widget.TextView
 import com.brasalio.callerid.spamcallblocker.R
-import com.brasalio.callerid.spamcallblocker.commons.getMessagesDB_2
+import com.brasalio.callerid.spamcallblocker.commons.getMessagesDao
 import com.brasalio.callerid.spamcallblocker.commons.messagesDB
 import com.brasalio.callerid.spamcallblocker.commons.msgReceivers.ScheduledMessageReceiver
 import deviceproviders.InMemoryProvider
@@ -112,14 +112,14 @@ class ChatMessageActivityTest {
         val alarm = waitFor("alarm") { alarms.nextScheduledAlarm }
         assertEquals(due.timeInMillis, alarm.triggerAtTime)
         assertEquals(ScheduledMessageReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
-        assertEquals(1, app.getMessagesDB_2().getScheduledThreadMessages(7).size)
+        assertEquals(1, app.getMessagesDao().getScheduledThreadMessages(7).size)
         assertEquals(null, shadowOf(SmsManager.getDefault()).lastSentMultipartTextMessageParams)
 
         alarm.operation!!.send()
         val sent = waitFor("scheduled sms sent") { shadowOf(SmsManager.getDefault()).lastSentMultipartTextMessageParams }
         assertEquals(number, sent.destinationAddress)
         assertEquals("Happy birthday", sent.parts.joinToString(""))
-        waitFor("scheduled message removed") { app.getMessagesDB_2().getScheduledThreadMessages(7).isEmpty().takeIf { it } }
+        waitFor("scheduled message removed") { app.getMessagesDao().getScheduledThreadMessages(7).isEmpty().takeIf { it } }
     }
 
     @Test

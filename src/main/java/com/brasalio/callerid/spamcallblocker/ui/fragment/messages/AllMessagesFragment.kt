@@ -16,7 +16,7 @@ import com.brasalio.callerid.spamcallblocker.commons.defaultSMSIsSet
 import com.brasalio.callerid.spamcallblocker.commons.ensureBackgroundThread
 import com.brasalio.callerid.spamcallblocker.commons.getConversationsDB
 import com.brasalio.callerid.spamcallblocker.commons.getMessages
-import com.brasalio.callerid.spamcallblocker.commons.getMessagesDB_2
+import com.brasalio.callerid.spamcallblocker.commons.getMessagesDao
 import com.brasalio.callerid.spamcallblocker.commons.hasPermission
 import com.brasalio.callerid.spamcallblocker.commons.hideKeyboard
 import com.brasalio.callerid.spamcallblocker.commons.insertOrUpdateConversation
@@ -145,7 +145,7 @@ class AllMessagesFragment : BaseFragment() {
                             // The text is wrapped for a SQL LIKE substring match, so "ab" becomes
                             // "%ab%" and matches "cab" and "abc".
                             val searchQuery = "%$searchText%"
-                            val messages = ctx.getMessagesDB_2().getMessagesWithText(searchQuery)
+                            val messages = ctx.getMessagesDao().getMessagesWithText(searchQuery)
                             val conversations =
                                 ctx.getConversationsDB().getConversationsWithText(searchQuery)
                             Log.d("searchtest", "onViewCreated: query word:" + searchQuery)
@@ -216,9 +216,9 @@ class AllMessagesFragment : BaseFragment() {
                             // real thread id before the two conversations are merged.
                             if (isScheduled && newerConversation != null) {
                                 requireActivity().getConversationsDB().deleteThreadId(threadId)
-                                requireActivity().getMessagesDB_2().getScheduledThreadMessages(threadId)
+                                requireActivity().getMessagesDao().getScheduledThreadMessages(threadId)
                                     .forEach { message ->
-                                        requireActivity().getMessagesDB_2().insertOrUpdate(
+                                        requireActivity().getMessagesDao().insertOrUpdate(
                                             message.copy(
                                                 threadId = newerConversation.threadId
                                             )
@@ -253,7 +253,7 @@ class AllMessagesFragment : BaseFragment() {
                             val messages = requireActivity().getMessages(it, false)
                             messages.chunked(30).forEach { currentMessages ->
                                 if (getActivity() != null && isAdded) {
-                                    requireActivity().getMessagesDB_2()
+                                    requireActivity().getMessagesDao()
                                         .insertMessages(*currentMessages.toTypedArray())
                                 }
                             }

@@ -24,7 +24,7 @@ import com.brasalio.callerid.spamcallblocker.commons.getBaseConfig
 import com.brasalio.callerid.spamcallblocker.commons.getConversationsDB
 import com.brasalio.callerid.spamcallblocker.commons.getJson
 import com.brasalio.callerid.spamcallblocker.commons.getMessages
-import com.brasalio.callerid.spamcallblocker.commons.getMessagesDB_2
+import com.brasalio.callerid.spamcallblocker.commons.getMessagesDao
 import com.brasalio.callerid.spamcallblocker.commons.hasPermission
 import com.brasalio.callerid.spamcallblocker.commons.hideKeyboard
 import com.brasalio.callerid.spamcallblocker.commons.insertOrUpdateConversation
@@ -177,7 +177,7 @@ class AllMessagesFragmentNew : BaseFragment() {
                         // Wrapping the text in % makes a SQL LIKE substring match. Example: "ab"
                         // becomes "%ab%".
                         val query = "%$it%"
-                        val messages = getMessagesDB_2(currentActivity).getMessagesWithText(query)
+                        val messages = getMessagesDao(currentActivity).getMessagesWithText(query)
                         val conversations = getConversationsDB(currentActivity).getConversationsWithText(query)
                         Log.d("searchtest", "onViewCreated: query word:$query")
 
@@ -255,10 +255,10 @@ class AllMessagesFragmentNew : BaseFragment() {
                             // scheduled message of 900 is reinserted with threadId 42.
                             activity?.let { ctx -> getConversationsDB(ctx).deleteThreadId(threadId) }
                             activity?.let { ctx ->
-                                getMessagesDB_2(ctx).getScheduledThreadMessages(threadId)
+                                getMessagesDao(ctx).getScheduledThreadMessages(threadId)
                                     .forEach {
                                         activity?.let { ctx ->
-                                            getMessagesDB_2(ctx).insertOrUpdate(it.copy(threadId = newConversation.threadId))
+                                            getMessagesDao(ctx).insertOrUpdate(it.copy(threadId = newConversation.threadId))
                                         }
                                     }
                             }
@@ -289,7 +289,7 @@ class AllMessagesFragmentNew : BaseFragment() {
                             activity?.let { it.getMessages(threadId, false) }
                                 ?.chunked(30)?.forEach { currentMessages ->
                                     if (activity != null && isAdded) {
-                                        activity?.let { getMessagesDB_2(it).insertMessages(*currentMessages.toTypedArray()) }
+                                        activity?.let { getMessagesDao(it).insertMessages(*currentMessages.toTypedArray()) }
                                     }
                                 }
                         }

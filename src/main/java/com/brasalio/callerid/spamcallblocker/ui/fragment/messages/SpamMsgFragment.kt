@@ -17,7 +17,7 @@ import com.brasalio.callerid.spamcallblocker.R
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
 import com.brasalio.callerid.spamcallblocker.commons.clearAllMessagesIfNeeded
 import com.brasalio.callerid.spamcallblocker.commons.ensureBackgroundThread
-import com.brasalio.callerid.spamcallblocker.commons.getMessagesDB_2
+import com.brasalio.callerid.spamcallblocker.commons.getMessagesDao
 import com.brasalio.callerid.spamcallblocker.commons.getSpamConversationsDB
 import com.brasalio.callerid.spamcallblocker.commons.hasPermission
 import com.brasalio.callerid.spamcallblocker.commons.hideKeyboard
@@ -176,7 +176,7 @@ var loadingSpamCallBack: ((Boolean) -> Unit)? = null
                 // back. Longer ones are wrapped for a LIKE match, so "ab" becomes "%ab%".
                 if (queryText.length >= 2) {
                     ensureBackgroundThread {
-                        val messages = getMessagesDB_2().getMessagesWithText("%${queryText}%")
+                        val messages = getMessagesDao().getMessagesWithText("%${queryText}%")
                         val conversations = getSpamConversationsDB().getConversationsWithText("%${queryText}%")
 
                         Log.d("searchtest", "onViewCreated: spam query word:${"%${queryText}%"}")
