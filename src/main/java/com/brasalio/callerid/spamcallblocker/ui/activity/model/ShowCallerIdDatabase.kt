@@ -10,24 +10,24 @@ import androidx.room.RoomDatabase
  * fallback below.
  */
 @Database(entities = [ShowCallerIDBlockedNumberModel::class], version = 4, exportSchema = false)
-abstract class MessagesDatabase1 : RoomDatabase() {
+abstract class ShowCallerIdDatabase : RoomDatabase() {
 
 
     abstract fun blockNumberDao(): BlockNumberDao
 
     companion object {
         @Volatile
-        private var db: MessagesDatabase1? = null
-        fun getInstance(context: Context): MessagesDatabase1 {
+        private var db: ShowCallerIdDatabase? = null
+        fun getInstance(context: Context): ShowCallerIdDatabase {
             if (db == null) {
                 // Rechecked inside the lock so a thread that waited does not build a second
                 // database.
-                synchronized(MessagesDatabase1::class) {
+                synchronized(ShowCallerIdDatabase::class) {
                     if (db == null) {
                         db =
                             Room.databaseBuilder(
                                 context.applicationContext,
-                                MessagesDatabase1::class.java,
+                                ShowCallerIdDatabase::class.java,
                                 "ShowCallerIdUpdate.db"
                             ).fallbackToDestructiveMigration()
                                 .build()
