@@ -30,8 +30,8 @@ class AddContactActivity : BaseClass<ActivityAddContactBinding>() {
      * These are display labels only. addContact always stores a mobile phone type and a work email
      * type, whatever is picked in the spinners.
      */
-    var yourArray: Array<String> = arrayOf("Mobile","Home","Work","Other","Custom")
-    var yourArray2: Array<String> = arrayOf("Mobile","Home","Work","Other","Custom")
+    var phoneTypeLabels: Array<String> = arrayOf("Mobile","Home","Work","Other","Custom")
+    var emailTypeLabels: Array<String> = arrayOf("Mobile","Home","Work","Other","Custom")
 
     private var selectedImageUri: Uri? = null
     /**
@@ -50,13 +50,13 @@ class AddContactActivity : BaseClass<ActivityAddContactBinding>() {
         // alongside it.
         checkAndRequestPermissions()
 
-        val adapter = ArrayAdapter(this, R.layout.spinner_item,yourArray)
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.yourSpinner.setAdapter(adapter)
+        val phoneTypeAdapter = ArrayAdapter(this, R.layout.spinner_item,phoneTypeLabels)
+        phoneTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.yourSpinner.setAdapter(phoneTypeAdapter)
 
-        val adapter2 = ArrayAdapter(this, R.layout.spinner_item,yourArray2)
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.yourSpinner1.setAdapter(adapter2)
+        val emailTypeAdapter = ArrayAdapter(this, R.layout.spinner_item,emailTypeLabels)
+        emailTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.yourSpinner1.setAdapter(emailTypeAdapter)
 
         val activity = this
         binding.backBtnConversationActivity.setOnClickListener {
