@@ -41,7 +41,7 @@ class AllContactsAdapter(items: List<Any>, private val context: Activity,) : Rec
 
     }
 
-    fun setOnMoreClickListener(callBackNew: (MyContact, Int) -> Unit) {
+    fun setOnCallClickListener(callBackNew: (MyContact, Int) -> Unit) {
         callContactClick = callBackNew
 
     }

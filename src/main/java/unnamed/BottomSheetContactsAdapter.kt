@@ -83,7 +83,7 @@ class BottomSheetContactsAdapter(
         return data
     }
 
-    fun setOnMoreClickListener(callBackNew: (Any, Int) -> Unit) {
+    fun setOnCallClickListener(callBackNew: (Any, Int) -> Unit) {
         callContactClick = callBackNew
     }
 

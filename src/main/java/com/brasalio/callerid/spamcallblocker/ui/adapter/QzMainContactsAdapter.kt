@@ -73,7 +73,7 @@ class QzMainContactsAdapter(val context: Context) : RecyclerView.Adapter<ViewHol
         this.itemClick = callBackNew
     }
 
-    fun setOnMoreClickListener(callBackNew: (contact: Any, pos: Int) -> Unit) {
+    fun setOnCallClickListener(callBackNew: (contact: Any, pos: Int) -> Unit) {
         this.callContactClick = callBackNew
     }
 

@@ -140,11 +140,11 @@ class AllContactFragment : Hilt_AllContactFragment() {
     }
 
     private fun handleClicks() {
-        adapter.setOnMoreClickListener { contact: MyContact, i1: Int ->
+        adapter.setOnCallClickListener { contact: MyContact, i1: Int ->
             logFirebaseAnalyticsEvent("call_contact_call_click")
 
             var callNumber = contact.phoneNumbers.firstOrNull()?.normalizedNumber
-                ?: return@setOnMoreClickListener
+                ?: return@setOnCallClickListener
             startCallIntent(callNumber)
         }
         adapter.setOnItemClickListener { contact: MyContact, i: Int, i1: Int ->
