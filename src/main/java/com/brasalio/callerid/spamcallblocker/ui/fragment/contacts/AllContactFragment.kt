@@ -140,14 +140,14 @@ class AllContactFragment : Hilt_AllContactFragment() {
     }
 
     private fun handleClicks() {
-        adapter.setOnCallClickListener { contact: MyContact, i1: Int ->
+        adapter.setOnCallClickListener { contact: MyContact, _: Int ->
             logFirebaseAnalyticsEvent("call_contact_call_click")
 
             var callNumber = contact.phoneNumbers.firstOrNull()?.normalizedNumber
                 ?: return@setOnCallClickListener
             startCallIntent(callNumber)
         }
-        adapter.setOnItemClickListener { contact: MyContact, i: Int, i1: Int ->
+        adapter.setOnItemClickListener { contact: MyContact, _: Int, imageResId: Int ->
             logFirebaseAnalyticsEvent("call_detail_number_click")
             // If a recent-call detail model is found it is passed to the detail screen; otherwise
             // the bare contact is passed.
@@ -163,13 +163,13 @@ class AllContactFragment : Hilt_AllContactFragment() {
                                 startActivity(
                                     Intent(context, QzContactDetailActivity::class.java)
                                         .putExtra("Extra_RecentDetailModel", recentDetailModel)
-                                        .putExtra("RANDOM_IMAGE_RES_ID", i1)
+                                        .putExtra("RANDOM_IMAGE_RES_ID", imageResId)
                                 )
                             } else {
                                 startActivity(
                                     Intent(context, QzContactDetailActivity::class.java)
                                         .putExtra("Extra_ContactModel", contact)
-                                        .putExtra("RANDOM_IMAGE_RES_ID", i1)
+                                        .putExtra("RANDOM_IMAGE_RES_ID", imageResId)
                                 )
                             }
                         }
