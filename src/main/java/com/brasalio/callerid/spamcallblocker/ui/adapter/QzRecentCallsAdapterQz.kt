@@ -589,29 +589,29 @@ class QzRecentCallsAdapterQz(
                 RemoteDatabase.searchNumber(activity, SearchNumberModel(
                     number.nationalNumber.toString(),
                     iso2
-                )){ SearchCallNumberResponse->
+                )){ response->
                     CoroutineScope(Dispatchers.Main).launch {
                         if (boundId != itemClass.id) return@launch
-                        Log.d("NumberInfo**", "SearchCallNumberResponse:" + SearchCallNumberResponse)
-                        if (SearchCallNumberResponse!=null){
-                            if (SearchCallNumberResponse.status){
-                                Log.d("TAG", "fetchDataFromServer: "+ SearchCallNumberResponse)
-                                SearchCallNumberResponse.location_info?.let {
+                        Log.d("NumberInfo**", "response:" + response)
+                        if (response!=null){
+                            if (response.status){
+                                Log.d("TAG", "fetchDataFromServer: "+ response)
+                                response.location_info?.let {
                                     it.splitNetworkInfo()
-                                    binding.recentCallLocationTv.text= SearchCallNumberResponse.location_info.toString() +","
+                                    binding.recentCallLocationTv.text= response.location_info.toString() +","
                                 }
 
-                                if (SearchCallNumberResponse.appUser){
-                                    SearchCallNumberResponse.user_result?.let {
+                                if (response.appUser){
+                                    response.user_result?.let {
                                         binding.tvName.text= it.first_name
                                     }
                                 }else{
-                                    SearchCallNumberResponse.results?.let {
+                                    response.results?.let {
                                         binding.tvName.text= it.filtered_contact_name
                                     }
                                 }
 
-                                Log.d("NumberInfo", "Spam count: "+ SearchCallNumberResponse.results?.spam_check)
+                                Log.d("NumberInfo", "Spam count: "+ response.results?.spam_check)
                                 // The verified layout is hidden first, so a row only shows it when
                                 // this response asks for it.
                                 binding.verifiedLyt.beGone()
@@ -619,12 +619,12 @@ class QzRecentCallsAdapterQz(
                                 // the badge only when results exist, and the outlined layout
                                 // appears only when spam_check is above zero, in red with the
                                 // "Spam" label.
-                                if (SearchCallNumberResponse.appUser){
+                                if (response.appUser){
                                     Log.e("RECENTCALLL", "fetchDataFromServer: AppUser")
                                     binding.ivVerified.beVisible()
                                     binding.verifiedLyt.beVisible()
                                 }else{
-                                    val results = SearchCallNumberResponse.results
+                                    val results = response.results
                                     if (results != null) {
                                         binding.ivVerified.beVisible()
                                         if (results.spam_check > 0){
