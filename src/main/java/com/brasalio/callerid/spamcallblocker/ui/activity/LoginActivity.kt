@@ -248,8 +248,8 @@ if(countryCode=="+92"){
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val task = GoogleSignIn.getLastSignedInAccount(this)
-                task?.let {
+                val account = GoogleSignIn.getLastSignedInAccount(this)
+                account?.let {
                     Log.d("registration", "createUserWithEmail:success")
                     logFirebaseAnalyticsEvent("login_success")
 
