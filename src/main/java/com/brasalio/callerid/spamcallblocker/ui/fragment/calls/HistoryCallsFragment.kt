@@ -352,7 +352,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
         try
         {
             // The callback may receive null from the SIM dialog, and then no call is placed.
-            getHandleToUse1(number) { handle ->
+            getHandleToUse(number) { handle ->
                 if (handle != null)
                 {
                     // The call starts audio-only with the speakerphone off.
@@ -371,11 +371,11 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
         {
         }
     }
-    fun getHandleToUse1(phoneNumber: String, callback: (PhoneAccountHandle?) -> Unit)
+    fun getHandleToUse(phoneNumber: String, callback: (PhoneAccountHandle?) -> Unit)
     {
-        Log.d(TAG, "getHandleToUse1: ")
+        Log.d(TAG, "getHandleToUse: 1")
         handlePermission(15) { granted ->
-            Log.d(TAG, "getHandleToUse2: ")
+            Log.d(TAG, "getHandleToUse: 2")
             if (granted)
             {
                 Log.d(TAG, "getHandleToUse: 3")
