@@ -947,9 +947,9 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
 
         bannerAdHelper.registerAdListener(object : AdCallback() {
 
-            override fun onAdFailedToLoad(i: LoadAdError?) {
-                super.onAdFailedToLoad(i)
-                Log.e("BannerHelper", "onAdFailedToLoad: ${i!!.message}")
+            override fun onAdFailedToLoad(adError: LoadAdError?) {
+                super.onAdFailedToLoad(adError)
+                Log.e("BannerHelper", "onAdFailedToLoad: ${adError!!.message}")
             }
 
             override fun onAdLoaded() {

@@ -915,9 +915,9 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
                 { bannerAdHelper.requestAds(BannerAdParam.Request.create()) }, 10000
             )
         bannerAdHelper.registerAdListener(object : AdCallback() {
-            override fun onAdFailedToLoad(i: LoadAdError?) {
-                super.onAdFailedToLoad(i)
-                Log.e("BannerHelper", "onAdFailedToLoad: ${i!!.message}")
+            override fun onAdFailedToLoad(adError: LoadAdError?) {
+                super.onAdFailedToLoad(adError)
+                Log.e("BannerHelper", "onAdFailedToLoad: ${adError!!.message}")
             }
 
             override fun onAdLoaded() {
