@@ -322,12 +322,12 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
 
         // Any edit hides a showing empty-result layout. The clear icon is shown only while there
         // is text.
-        binding.etSearch.onTextChangeListener { input1 ->
+        binding.etSearch.onTextChangeListener { text ->
             if (isVisible(binding.emptyResultLyt)) {
                 beGone(binding.emptyResultLyt)
                 toast(this, "aaa")
             }
-            if (input1.isNotEmpty()) {
+            if (text.isNotEmpty()) {
                 beVisible(binding.btnSearch)
                 beVisible(binding.ivClear)
             } else {
