@@ -20,7 +20,7 @@ class RecentRepo @Inject constructor(
     val context: Context,
     private val recentHelper: RecentsHelper
 ) {
-    private val TAGG = "recentRepo"
+    private val TAG = "recentRepo"
 
     fun getRecentCalls(
         groupSubsequentCalls: Boolean,
@@ -34,9 +34,9 @@ class RecentRepo @Inject constructor(
                     groupSubsequentCalls
                 ) { groupRecentCallList: List<RecentModel> ->
                     Log.w(
-                        TAGG, "groupRecentList: " + groupRecentCallList.size
+                        TAG, "groupRecentList: " + groupRecentCallList.size
                     )
-                    Log.w(TAGG, "newDataList model: $groupRecentCallList")
+                    Log.w(TAG, "newDataList model: $groupRecentCallList")
                     val finalList = ArrayList<ItemClass>()
                     val recentDetailModelCache = mutableMapOf<String, RecentDetailModel>()
                     for(model in groupRecentCallList){
