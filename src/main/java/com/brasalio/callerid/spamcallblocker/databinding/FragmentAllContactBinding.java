@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import com.brasalio.callerid.spamcallblocker.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.solrimex.indicatorfastscroll.FastScrollerThumbView;
-import com.solrimex.indicatorfastscroll.FastScrollerView;
+import com.reddit.indicatorfastscroll.FastScrollerThumbView;
+import com.reddit.indicatorfastscroll.FastScrollerView;
 
 /**
  * Holds direct references to the views of R.layout.fragment_all_contact. Every field is non-null

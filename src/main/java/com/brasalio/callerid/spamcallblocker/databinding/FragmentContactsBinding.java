@@ -19,8 +19,8 @@ import androidx.viewbinding.ViewBindings;
 import com.brasalio.callerid.spamcallblocker.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.solrimex.indicatorfastscroll.FastScrollerThumbView;
-import com.solrimex.indicatorfastscroll.FastScrollerView;
+import com.reddit.indicatorfastscroll.FastScrollerThumbView;
+import com.reddit.indicatorfastscroll.FastScrollerView;
 
 /**
  * Holds the views of R.layout.fragment_contacts, found once in bind. Every field is non-null

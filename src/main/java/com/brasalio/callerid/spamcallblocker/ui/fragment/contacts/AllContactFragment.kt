@@ -28,7 +28,7 @@ import com.brasalio.callerid.spamcallblocker.mvvm.viewModels.AppViewModel
 import com.brasalio.callerid.spamcallblocker.ui.activity.AddContactActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzContactDetailActivity
 import com.brasalio.callerid.spamcallblocker.ui.fragment.BaseFragment
-import com.solrimex.indicatorfastscroll.FastScrollerView
+import com.reddit.indicatorfastscroll.FastScrollerView
 import com.simplemobiletools.contacts.myapplication.fastScroll.FastScrollItemIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AllContactsAdapter

@@ -31,7 +31,7 @@ import com.brasalio.callerid.spamcallblocker.ui.activity.QzContactDetailActivity
 import com.brasalio.callerid.spamcallblocker.ui.fragment.BaseFragment
 import com.dev.qvk.firstflow.core.ads.nativeAdProvider
 import com.google.firebase.remoteconfig.ktx.get
-import com.solrimex.indicatorfastscroll.FastScrollerView
+import com.reddit.indicatorfastscroll.FastScrollerView
 import com.simplemobiletools.contacts.myapplication.fastScroll.FastScrollItemIndicator
 import java.util.Locale
 

@@ -14,8 +14,8 @@ import com.brasalio.callerid.spamcallblocker.ui.activity.AddContactActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzContactDetailActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.QzMainActivity
 import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.waitUntil
+import com.reddit.indicatorfastscroll.FastScrollerView
 import com.simplemobiletools.contacts.myapplication.fastScroll.FastScrollItemIndicator
-import com.solrimex.indicatorfastscroll.FastScrollerView
 import deviceproviders.InMemoryProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test

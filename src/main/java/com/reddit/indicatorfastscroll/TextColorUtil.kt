@@ -1,4 +1,4 @@
-package com.solrimex.indicatorfastscroll
+package com.reddit.indicatorfastscroll
 
 import android.text.SpannableString
 import android.text.Spanned

@@ -1,7 +1,7 @@
 // Stand-in for the fast scroller's thumb view (the library the committed TextColorUtil belongs to is
 // not served). Set up with a FastScrollerView, it shows the indicator chosen there in a bubble level
 // with that indicator while the finger is on the scroller, and hides it on release.
-package com.solrimex.indicatorfastscroll
+package com.reddit.indicatorfastscroll
 
 import android.content.Context
 import android.util.AttributeSet

@@ -4,7 +4,7 @@
 // as ImageViews; touching or dragging over it highlights the indicator under the finger, scrolls
 // the list to that section's first item (showDefaultSectionText) and reports the indicator to the
 // registered callbacks.
-package com.solrimex.indicatorfastscroll
+package com.reddit.indicatorfastscroll
 
 import android.content.Context
 import android.content.res.ColorStateList
