@@ -6,6 +6,14 @@ import android.app.role.RoleManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_CALL_PHONE
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CALL_LOG
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CONTACTS
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_PHONE_STATE
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_SMS
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_RECORD_AUDIO
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_WRITE_CALL_LOG
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_WRITE_CONTACTS
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
 import com.brasalio.callerid.spamcallblocker.commons.getPermissionString
 import com.brasalio.callerid.spamcallblocker.commons.hasPermission
@@ -43,19 +51,22 @@ class BaseClassTest {
     @Test
     fun runtimePermissionByIdAsksTheSystemAndReportsTheAnswer() {
         val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toSet()
-        for (id in listOf(4, 5, 6, 9, 10, 11, 13, 15)) assertTrue("id $id", getPermissionString(id) in declared)
+        for (id in listOf(
+            PERMISSION_RECORD_AUDIO, PERMISSION_READ_CONTACTS, PERMISSION_WRITE_CONTACTS, PERMISSION_CALL_PHONE,
+            PERMISSION_READ_CALL_LOG, PERMISSION_WRITE_CALL_LOG, PERMISSION_READ_SMS, PERMISSION_READ_PHONE_STATE,
+        )) assertTrue("id $id", getPermissionString(id) in declared)
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val activity = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
-        assertTrue(activity.hasPermission(5))
-        assertFalse(activity.hasPermission(10))
+        assertTrue(activity.hasPermission(PERMISSION_READ_CONTACTS))
+        assertFalse(activity.hasPermission(PERMISSION_READ_CALL_LOG))
         var answer: Boolean? = null
-        activity.handlePermission(5) { answer = it }
+        activity.handlePermission(PERMISSION_READ_CONTACTS) { answer = it }
         assertEquals(true, answer)
         assertNull(shadowOf(activity).lastRequestedPermission)
 
         answer = null
-        activity.handlePermission(10) { answer = it }
+        activity.handlePermission(PERMISSION_READ_CALL_LOG) { answer = it }
         val request = shadowOf(activity).lastRequestedPermission
         assertArrayEquals(arrayOf(Manifest.permission.READ_CALL_LOG), request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))

@@ -16,6 +16,8 @@ import com.ads.control.helper.adnative.params.NativeAdParam
 import com.brasalio.callerid.spamcallblocker.AdCounterUtil
 import com.brasalio.callerid.spamcallblocker.QzCallerIDApp
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CALL_LOG
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_WRITE_CONTACTS
 import com.brasalio.callerid.spamcallblocker.commons.addBlockedNumber
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
 import com.brasalio.callerid.spamcallblocker.commons.commonscallHelper.MyContactsHelper
@@ -188,7 +190,7 @@ class QzContactDetailActivity :
             // for the first recentList emission, because getRecentDetailModelForNumber matches the
             // number against recentsList. The observer is removed after that first value, so the
             // overlay number is resolved once.
-            handlePermission(10) {
+            handlePermission(PERMISSION_READ_CALL_LOG) {
                 if (it) viewModel.getRecent(true)
             }
             viewModel.recentList.observe(this@QzContactDetailActivity) {
@@ -706,7 +708,7 @@ class QzContactDetailActivity :
         }
         binding.ivFav.setOnClickListener {
             // -------------------------------------fav toggle feature-------------------------------------
-            handlePermission(6) { granted ->
+            handlePermission(PERMISSION_WRITE_CONTACTS) { granted ->
                 if (granted) {
                     if (userContact == null) {
                         toast("Please Add number to contact then you can bookmark this contact")
@@ -773,7 +775,7 @@ class QzContactDetailActivity :
             // deleted only after the grant. Both paths end in onBackPressed, which may show the
             // interstitial before finishing.
             userContact!!.let { contact ->
-                if (hasPermission(6)) {
+                if (hasPermission(PERMISSION_WRITE_CONTACTS)) {
                     MyContactsHelper.getInstance(this).deleteContact(contact) {
                         runOnUiThread {
                             toast(getString(R.string.deleted))
@@ -785,7 +787,7 @@ class QzContactDetailActivity :
                         }
                     }
                 } else {
-                    handlePermission(6) {
+                    handlePermission(PERMISSION_WRITE_CONTACTS) {
                         if (it) {
                             MyContactsHelper.getInstance(this).deleteContact(contact) {
                                 runOnUiThread {

@@ -17,6 +17,8 @@ import com.ads.control.helper.adnative.params.NativeAdParam
 import com.brasalio.callerid.spamcallblocker.AdCounterUtil
 import com.brasalio.callerid.spamcallblocker.QzCallerIDApp
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CALL_LOG
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_WRITE_CONTACTS
 import com.brasalio.callerid.spamcallblocker.commons.addBlockedNumber
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
 import com.brasalio.callerid.spamcallblocker.commons.commonscallHelper.MyContactsHelper
@@ -169,7 +171,7 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
             // the overlay path again.
             isComingFromOverlay = false
             // 10: call log permission
-            handlePermission(10) { granted ->
+            handlePermission(PERMISSION_READ_CALL_LOG) { granted ->
                 if (granted) {
                     viewModel.getRecent(true)
                 }
@@ -764,7 +766,7 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
 
         binding!!.ivFav.setOnClickListener {
             // 6: write contacts permission
-            handlePermission(6) {
+            handlePermission(PERMISSION_WRITE_CONTACTS) {
                 if (it) {
                     if (userContact == null) {
                         toast("Please Add number to contact then you can bookmark this contact")
@@ -840,7 +842,7 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
             }
             // With the permission already granted, the contact is deleted straight away. Otherwise
             // it is requested first, and the deletion happens only if it is granted.
-            if (hasPermission(6)) {
+            if (hasPermission(PERMISSION_WRITE_CONTACTS)) {
                 MyContactsHelper.getInstance(this@QzContactDetailNotInContactActivity)
                     .deleteContact(contact) {
                         runOnUiThread {
@@ -853,7 +855,7 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
                         }
                     }
             } else {
-                handlePermission(6) {
+                handlePermission(PERMISSION_WRITE_CONTACTS) {
                     if (it) {
                         MyContactsHelper.getInstance(this@QzContactDetailNotInContactActivity)
                             .deleteContact(contact) {

@@ -22,6 +22,9 @@ import com.ads.control.helper.banner.BannerAdHelper
 import com.ads.control.helper.banner.params.BannerAdParam
 import com.brasalio.callerid.spamcallblocker.AdCounterUtil
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CALL_LOG
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CONTACTS
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_PHONE_STATE
 import com.brasalio.callerid.spamcallblocker.commons.appLaunched
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
 import com.brasalio.callerid.spamcallblocker.commons.canDrawOverlay
@@ -189,7 +192,7 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
         }
         // Contacts are loaded early only with a set-up profile and permission 5. refreshContacts
         // applies the same condition.
-        if (baseConfig.isProfileSetup && hasPermission(5)) {
+        if (baseConfig.isProfileSetup && hasPermission(PERMISSION_READ_CONTACTS)) {
             viewModel.getContacts()
         }
         logFirebaseAnalyticsEvent("home_view")
@@ -277,20 +280,20 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
                             // after the previous one is granted. A denial at any step stops the
                             // chain, so getRecent and the contacts observer are never set up in
                             // this onCreate.
-                            handlePermission(15) { granted ->
+                            handlePermission(PERMISSION_READ_PHONE_STATE) { granted ->
                                 Log.e(TAG, "Permission: 11")
                                 if (granted) {
-                                    handlePermission(5) { granted ->
+                                    handlePermission(PERMISSION_READ_CONTACTS) { granted ->
                                         Log.e(TAG, "Permission: 22")
                                         if (granted) {
-                                            handlePermission(10) { granted ->
+                                            handlePermission(PERMISSION_READ_CALL_LOG) { granted ->
                                                 Log.e(TAG, "Permission: 33")
                                                 if (granted) {
                                                     viewModel.getRecent(true)
-                                                    if (this.hasPermission(15) && this.hasPermission(
-                                                            5
+                                                    if (this.hasPermission(PERMISSION_READ_PHONE_STATE) && this.hasPermission(
+                                                            PERMISSION_READ_CONTACTS
                                                         ) && this.hasPermission(
-                                                            10)
+                                                            PERMISSION_READ_CALL_LOG)
                                                     ) {
                                                         // This runs on every emission of the contacts list,
                                                         // so checkContactSync and initViews can repeat while
@@ -319,20 +322,20 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
 
             // Same permission chain as the default-spam-app branch, used when the app is already
             // the default.
-            handlePermission(15) { granted ->
+            handlePermission(PERMISSION_READ_PHONE_STATE) { granted ->
                 Log.e(TAG, "Permission: 11")
                 if (granted) {
-                    handlePermission(5) { granted ->
+                    handlePermission(PERMISSION_READ_CONTACTS) { granted ->
                         Log.e(TAG, "Permission: 22")
                         if (granted) {
-                            handlePermission(10) { granted ->
+                            handlePermission(PERMISSION_READ_CALL_LOG) { granted ->
                                 Log.e(TAG, "Permission: 33")
                                 if (granted) {
                                     viewModel.getRecent(true)
-                                    if (this.hasPermission(15) && this.hasPermission(
-                                            5
+                                    if (this.hasPermission(PERMISSION_READ_PHONE_STATE) && this.hasPermission(
+                                            PERMISSION_READ_CONTACTS
                                         ) && this.hasPermission(
-                                            10)
+                                            PERMISSION_READ_CALL_LOG)
                                     ) {
                                         viewModel.getContactsList().observe(this) {
                                             Log.e(TAG, "Permission: 123")
@@ -849,7 +852,7 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshContacts(event: Events.RefreshContacts) {
-        if (baseConfig.isProfileSetup && this.hasPermission(5)) {
+        if (baseConfig.isProfileSetup && this.hasPermission(PERMISSION_READ_CONTACTS)) {
             viewModel.getContacts()
         }
     }

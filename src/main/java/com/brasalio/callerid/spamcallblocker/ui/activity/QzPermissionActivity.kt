@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_CALL_PHONE
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CALL_LOG
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CONTACTS
 import com.brasalio.callerid.spamcallblocker.commons.canDrawOverlay
 import com.brasalio.callerid.spamcallblocker.commons.getBaseConfig
 import com.brasalio.callerid.spamcallblocker.commons.hasPermission
@@ -38,11 +41,11 @@ class QzPermissionActivity : BaseClass<ActivityPermissionQzBinding>() {
     }
 
     private fun initViews() = binding.apply {
-        // Both toggles share one condition. Neither is locked unless codes 10, 9 and 5 are all
-        // granted.
-        if (hasPermission(this@QzPermissionActivity, 10) &&
-            hasPermission(this@QzPermissionActivity, 9)
-            && hasPermission(this@QzPermissionActivity, 5)
+        // Both toggles share one condition. Neither is locked unless PERMISSION_READ_CALL_LOG,
+        // PERMISSION_CALL_PHONE and PERMISSION_READ_CONTACTS are all granted.
+        if (hasPermission(this@QzPermissionActivity, PERMISSION_READ_CALL_LOG) &&
+            hasPermission(this@QzPermissionActivity, PERMISSION_CALL_PHONE)
+            && hasPermission(this@QzPermissionActivity, PERMISSION_READ_CONTACTS)
         ) {
             btnCallLogsPermissions.isChecked = true
             // Not clickable means a granted toggle can't be switched off again from this screen.
@@ -80,11 +83,11 @@ class QzPermissionActivity : BaseClass<ActivityPermissionQzBinding>() {
                     "Allow",
                     R.drawable.call_per
                 ) { _ ->
-                    this@QzPermissionActivity.handlePermission(10) { granted ->
+                    this@QzPermissionActivity.handlePermission(PERMISSION_READ_CALL_LOG) { granted ->
                         if (granted) {
-                            // Code 9 is asked only after 10 is granted. If either is refused, the
-                            // toggle stays checked but clickable.
-                            this@QzPermissionActivity.handlePermission(9) {
+                            // PERMISSION_CALL_PHONE is asked only after PERMISSION_READ_CALL_LOG is
+                            // granted. If either is refused, the toggle stays checked but clickable.
+                            this@QzPermissionActivity.handlePermission(PERMISSION_CALL_PHONE) {
                                 if (it) {
                                     btnCallLogsPermissions.isChecked = true
                                     btnCallLogsPermissions.isClickable = false
@@ -106,7 +109,7 @@ class QzPermissionActivity : BaseClass<ActivityPermissionQzBinding>() {
                     "Allow",
                     R.drawable.contact__streamline_lucide
                 ) {
-                    this@QzPermissionActivity.handlePermission(5) {
+                    this@QzPermissionActivity.handlePermission(PERMISSION_READ_CONTACTS) {
                         if (it) {
                             btnContactsPermissions.isChecked = true
                             btnContactsPermissions.isClickable = false
@@ -215,8 +218,8 @@ class QzPermissionActivity : BaseClass<ActivityPermissionQzBinding>() {
     }
     private fun requestAdditionalPermissions(onComplete: () -> Unit) {
         // When the check passes, the dialog is skipped and the chain moves on to contacts without
-        // asking for code 9.
-        if (!hasPermission(this, 10) || ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        // asking for PERMISSION_CALL_PHONE.
+        if (!hasPermission(this, PERMISSION_READ_CALL_LOG) || ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             QzPermissionDialog(
                 this,
                 getString(R.string.call_logs_dialog_head),
@@ -225,8 +228,8 @@ class QzPermissionActivity : BaseClass<ActivityPermissionQzBinding>() {
                 R.drawable.call_per
             ) { granted ->
                 if (granted) {
-                    handlePermission(10) { logsGranted ->
-                        if (logsGranted) handlePermission(9) { granted ->
+                    handlePermission(PERMISSION_READ_CALL_LOG) { logsGranted ->
+                        if (logsGranted) handlePermission(PERMISSION_CALL_PHONE) { granted ->
                             if (granted) {
                                 requestContactsPermission(onComplete)
                             }
@@ -251,7 +254,7 @@ class QzPermissionActivity : BaseClass<ActivityPermissionQzBinding>() {
                 R.drawable.contact__streamline_lucide
             ) { granted ->
                 if (granted) {
-                    handlePermission(5) { granted ->
+                    handlePermission(PERMISSION_READ_CONTACTS) { granted ->
                         if (granted) {
                             checkOverlayPermission(onComplete)
                         }

@@ -30,6 +30,8 @@ import com.ads.control.helper.banner.BannerAdHelper
 import com.ads.control.helper.banner.params.BannerAdParam
 import com.brasalio.callerid.spamcallblocker.QzCallerIDApp
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CALL_LOG
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_RECORD_AUDIO
 import com.brasalio.callerid.spamcallblocker.commons.getBaseConfig
 import com.brasalio.callerid.spamcallblocker.commons.removeBrackets
 import com.brasalio.callerid.spamcallblocker.commons.checkIsValidNumber
@@ -159,7 +161,7 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
         beGone(binding.emptyResultLyt)
 
         // Recent calls are loaded only when the permission callback reports success.
-        handlePermission(10) {
+        handlePermission(PERMISSION_READ_CALL_LOG) {
             if (it) {
                 viewModel.getSimpleRecentCalls()
             }
@@ -421,7 +423,7 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
 
         // Speech input in en-US. The top recognition result replaces the search text.
         binding.ivMic.setOnClickListener {
-            handlePermission(4) { isAllowed ->
+            handlePermission(PERMISSION_RECORD_AUDIO) { isAllowed ->
                 if (isAllowed) {
                     val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                     intent.putExtra(

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brasalio.callerid.spamcallblocker.QzCallerIDApp
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_WRITE_CALL_LOG
 import com.brasalio.callerid.spamcallblocker.commons.addBlockedNumber
 import com.brasalio.callerid.spamcallblocker.commons.areMultipleSIMsAvailable
 import com.brasalio.callerid.spamcallblocker.commons.callContactWithSim
@@ -325,7 +326,7 @@ class QzRecentCallsAdapterQz(
             Log.d("Permischeck", "askConfirmRemove: ")
             // Removal runs only if this permission check passes. Otherwise the dialog closes and
             // nothing is deleted.
-            if (activity.hasPermission(11)) {
+            if (activity.hasPermission(PERMISSION_WRITE_CALL_LOG)) {
                 removeRecents()
             }
         }

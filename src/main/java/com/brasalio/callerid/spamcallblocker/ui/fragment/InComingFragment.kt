@@ -13,6 +13,7 @@ import com.ads.control.ads.wrapper.ApAdError
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CALL_LOG
 import com.brasalio.callerid.spamcallblocker.commons.extensionsClasses.beGone
 import com.brasalio.callerid.spamcallblocker.commons.extensionsClasses.beVisibleIf
 import com.brasalio.callerid.spamcallblocker.commons.models.appModels.ItemClass
@@ -71,7 +72,7 @@ class InComingFragment : Hilt_InComingFragment() {
 
         // Recent and blocked calls are requested only once the permission is granted; otherwise no
         // data arrives for the observers below.
-        handlePermission(10) { isGranted ->
+        handlePermission(PERMISSION_READ_CALL_LOG) { isGranted ->
             if (isGranted) {
                 viewModel.getRecent(false)
                 viewModel.getBlockedCalls(false)

@@ -18,6 +18,7 @@ import com.ads.control.helper.banner.BannerAdConfig
 import com.ads.control.helper.banner.BannerAdHelper
 import com.ads.control.helper.banner.params.BannerAdParam
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CALL_LOG
 import com.brasalio.callerid.spamcallblocker.commons.callsUtil.QzToneGeneratorHelper
 import com.brasalio.callerid.spamcallblocker.commons.commonscallHelper.NumberDetailsHelper
 import com.brasalio.callerid.spamcallblocker.commons.extensionsClasses.addCharacter
@@ -126,7 +127,7 @@ class QzDialerActivity : Hilt_QzDialerActivity<ActivityDialerBinding>() {
         // Recents are loaded only after profile setup and only if the permission callback reports
         // it was granted.
         if (baseConfig.isProfileSetup()) {
-            handlePermission(10) {
+            handlePermission(PERMISSION_READ_CALL_LOG) {
                 if (it) {
                     appViewModel.getRecent(true)
                 }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CALL_LOG
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CONTACTS
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
 import com.brasalio.callerid.spamcallblocker.commons.launchInsertNewContactIntent
 import com.brasalio.callerid.spamcallblocker.commons.commonscallHelper.MyContactsHelper
@@ -91,7 +93,7 @@ class CallsFragment : Hilt_CallsFragment() {
             if (it.isProfileSetup) {
                 // The callback receives the grant result, and recent calls load only when it is
                 // true.
-                handlePermission(10) {
+                handlePermission(PERMISSION_READ_CALL_LOG) {
                     if (it) {
                         appViewModel.getRecent(true)
                     }
@@ -234,7 +236,7 @@ class CallsFragment : Hilt_CallsFragment() {
             if (it.isProfileSetup) {
                 // The result goes into allContacts, not main_allContactsList. searchFor reads only
                 // the latter.
-                handlePermission(5) {
+                handlePermission(PERMISSION_READ_CONTACTS) {
                     activity?.let { currentActivity ->
                         MyContactsHelper.getInstance(currentActivity).getAvailableContacts(false) { contactList ->
                             allContacts = contactList

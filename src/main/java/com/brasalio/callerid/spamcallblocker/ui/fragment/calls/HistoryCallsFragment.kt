@@ -21,6 +21,8 @@ import com.ads.control.ads.wrapper.ApAdError
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_CALL_LOG
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_PHONE_STATE
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
 import com.brasalio.callerid.spamcallblocker.commons.dialogs.SIMSelectDialog
 import com.brasalio.callerid.spamcallblocker.commons.dialogs.permissions.DefaultDialerDialog
@@ -83,7 +85,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
         Log.d("checkRecentUpdate", "refreshBlockNumbers HistoryCallsFragment")
         // Reloads the call log only when the permission check succeeds. On denial the list is left
         // as it is.
-        handlePermission(10) { success ->
+        handlePermission(PERMISSION_READ_CALL_LOG) { success ->
             if (success)
             {
                 viewModel.getRecent(true)
@@ -205,7 +207,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
         {
             // The empty-list text separates a missing call-log permission from an empty history.
             noContactsPlaceholder.text = getString(
-                if (requireActivity().hasPermission(10)) R.string.no_history_found
+                if (requireActivity().hasPermission(PERMISSION_READ_CALL_LOG)) R.string.no_history_found
                 else R.string.request_the_required_permissions
             )
         }
@@ -245,7 +247,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
         {
             llNoRecord.beVisible()
             // The enable button appears only while the permission is missing.
-            if (!requireActivity().hasPermission(10)) btnEnablePermission.beVisible()
+            if (!requireActivity().hasPermission(PERMISSION_READ_CALL_LOG)) btnEnablePermission.beVisible()
             else btnEnablePermission.beGone()
         }
 
@@ -374,7 +376,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
     fun getHandleToUse(phoneNumber: String, callback: (PhoneAccountHandle?) -> Unit)
     {
         Log.d(TAG, "getHandleToUse: 1")
-        handlePermission(15) { granted ->
+        handlePermission(PERMISSION_READ_PHONE_STATE) { granted ->
             Log.d(TAG, "getHandleToUse: 2")
             if (granted)
             {
@@ -412,7 +414,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
     }
     private fun handleClicks()= binding.apply{
         btnEnablePermission.setOnClickListener {
-            handlePermissionRequest(this@HistoryCallsFragment, 10) { status ->
+            handlePermissionRequest(this@HistoryCallsFragment, PERMISSION_READ_CALL_LOG) { status ->
                 if (status == PermissionResponse.GRANTED)
                 {
                     Log.d("testPermCheck","PERMISSION_READ_CALL_LOG: granted")
@@ -497,7 +499,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
                 return
             }
             Log.d("checkRecentUpdate", "refreshItemsListener HistoryCallsFragment")
-            handlePermission(10) {
+            handlePermission(PERMISSION_READ_CALL_LOG) {
                 if (it) {
                     viewModel.getRecent(true)
                 }

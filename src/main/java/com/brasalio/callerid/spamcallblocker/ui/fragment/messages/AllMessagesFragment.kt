@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_SMS
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
 import com.brasalio.callerid.spamcallblocker.commons.clearAllMessagesIfNeeded
 import com.brasalio.callerid.spamcallblocker.commons.defaultSMSIsSet
@@ -512,7 +513,7 @@ class AllMessagesFragment : BaseFragment() {
 
         // Both lists are reloaded only when this permission check passes. Otherwise the event is
         // ignored.
-        if (requireActivity().hasPermission(13)) {
+        if (requireActivity().hasPermission(PERMISSION_READ_SMS)) {
             sharedViewModel.getCashedConversations()
             sharedViewModel.getBothConversations()
         }

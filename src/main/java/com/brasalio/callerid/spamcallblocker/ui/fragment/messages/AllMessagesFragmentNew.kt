@@ -15,6 +15,7 @@ import com.ads.control.ads.wrapper.ApAdError
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_SMS
 import com.brasalio.callerid.spamcallblocker.commons.addToSpamNumbers
 import com.brasalio.callerid.spamcallblocker.commons.checkForSpam
 import com.brasalio.callerid.spamcallblocker.commons.clearAllMessagesIfNeeded
@@ -556,7 +557,7 @@ class AllMessagesFragmentNew : BaseFragment() {
         Log.d("fetchMsg", "refreshMessages: called ")
 
         // Nothing reloads unless the activity holds permission 13.
-        if (activity != null && activity?.hasPermission(13) == true) {
+        if (activity != null && activity?.hasPermission(PERMISSION_READ_SMS) == true) {
             sharedViewModel.getCashedConversations()
 
             sharedViewModel.getBothConversations()

@@ -14,6 +14,7 @@ import com.ads.control.ads.AzAdCallback
 import com.ads.control.ads.wrapper.ApAdError
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.brasalio.callerid.spamcallblocker.R
+import com.brasalio.callerid.spamcallblocker.commons.PERMISSION_READ_SMS
 import com.brasalio.callerid.spamcallblocker.commons.baseConfig
 import com.brasalio.callerid.spamcallblocker.commons.clearAllMessagesIfNeeded
 import com.brasalio.callerid.spamcallblocker.commons.ensureBackgroundThread
@@ -340,7 +341,7 @@ var loadingSpamCallBack: ((Boolean) -> Unit)? = null
     fun refreshSpamMessages(event: Events.RefreshSpamMessages) {
         Log.d("fetchSpamMsg", "Refresh spam messages called")
         // The reload runs only while this permission is held. Otherwise the event is ignored.
-        if (requireActivity().hasPermission(13)) {
+        if (requireActivity().hasPermission(PERMISSION_READ_SMS)) {
             sharedViewModel.getCashedSpamConversations()
             sharedViewModel.getBothConversations()
         }
@@ -354,7 +355,7 @@ var loadingSpamCallBack: ((Boolean) -> Unit)? = null
         // The banner is hidden before the reload, so it does not stay up while the lists refresh.
         binding.notDefaultSmsLayout.beGone()
 
-        if (requireActivity().hasPermission(13)) {
+        if (requireActivity().hasPermission(PERMISSION_READ_SMS)) {
             sharedViewModel.getCashedSpamConversations()
             sharedViewModel.getBothConversations()
         }
@@ -365,7 +366,7 @@ var loadingSpamCallBack: ((Boolean) -> Unit)? = null
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshMessages(event: Events.RefreshMessages) {
         Log.d("fetchMsg", "refreshMessages: called ")
-        if (requireActivity().hasPermission(13)) {
+        if (requireActivity().hasPermission(PERMISSION_READ_SMS)) {
 
             sharedViewModel.getCashedConversations()
             sharedViewModel.getBothConversations()
