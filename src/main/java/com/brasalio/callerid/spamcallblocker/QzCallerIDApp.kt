@@ -112,10 +112,10 @@ class QzCallerIDApp : Hilt_QzCallerIDApp() {
 
                 for (signature in info.signatures) {
                     // "SHA" gives a 20-byte SHA-1 digest, which Base64 turns into 28 characters
-                    // plus a line break under flag 0.
+                    // plus a line break under Base64.DEFAULT.
                     val md = MessageDigest.getInstance("SHA")
                     md.update(signature.toByteArray())
-                    val keyHash = Base64.encodeToString(md.digest(), 0)
+                    val keyHash = Base64.encodeToString(md.digest(), Base64.DEFAULT)
                     Log.d("KeyHash:", keyHash)
                 }
             } catch (e: PackageManager.NameNotFoundException) {

@@ -35,8 +35,8 @@ fun Context.scheduleMessage(message: Message) {
 
     val dateTime = message.millis()
     val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    // Type 0 is RTC_WAKEUP, so dateTime is wall-clock millis. The alarm fires even in Doze.
-    AlarmManagerCompat.setExactAndAllowWhileIdle(alarmManager, 0, dateTime, pendingIntent)
+    // With RTC_WAKEUP, dateTime is wall-clock millis. The alarm fires even in Doze.
+    AlarmManagerCompat.setExactAndAllowWhileIdle(alarmManager, AlarmManager.RTC_WAKEUP, dateTime, pendingIntent)
 }
 
 @SuppressLint("UnspecifiedImmutableFlag")

@@ -129,7 +129,8 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
             // overlay through the shared companion flag.
             val intent = Intent(context, QzContactDetailActivity::class.java)
             // launch flags used when opened from the call overlay
-            intent.flags = 809631744
+            intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or
+                    Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             isComingFromOverlay = true
             return intent
         }
