@@ -31,7 +31,7 @@ class QzPhoneCallService : Hilt_QzPhoneCallService() {
         super.onCallAdded(call)
         CallManager.onCallAdded(call)
         // This is set on every added call and cleared in onCallRemoved only once no call remains.
-        CallManager.setInCallService(this as InCallService)
+        CallManager.setInCallService(this)
         call.registerCallback(callListener)
         val keyguardManager: KeyguardManager =
             getSystemService(KEYGUARD_SERVICE) as KeyguardManager

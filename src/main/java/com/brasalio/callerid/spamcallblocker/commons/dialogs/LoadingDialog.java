@@ -26,7 +26,7 @@ public class LoadingDialog {
             progressDialog.setCancelable(false);
 
             // This lookup only works once show_dialog2 is the content view.
-            progressText = (TextView) progressDialog.findViewById(R.id.progress_text);
+            progressText = progressDialog.findViewById(R.id.progress_text);
 
             progressText.setText(text);
         }

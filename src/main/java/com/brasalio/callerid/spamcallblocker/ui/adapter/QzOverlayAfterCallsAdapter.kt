@@ -68,7 +68,7 @@ class QzOverlayAfterCallsAdapter(val context: Context) : RecyclerView.Adapter<Qz
         val colorPosition = Math.abs(model.name.hashCode()) % profileBackgroundSolidColorsIds.size
         val colorCodeId = profileBackgroundSolidColorsIds[colorPosition]
         holder.binding.cvRound.setCardBackgroundColor(colorCodeId)
-        holder.binding.usernameLetterTv.setText(model.nameLetter.trim().toString())
+        holder.binding.usernameLetterTv.setText(model.nameLetter.trim())
 
         if (model.isSpam) {
             holder.binding.usernameLetterTv.setTextColor(context.resources.getColor(R.color.red, context.theme))

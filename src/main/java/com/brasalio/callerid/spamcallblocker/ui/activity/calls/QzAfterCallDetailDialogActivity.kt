@@ -3,7 +3,6 @@ package com.brasalio.callerid.spamcallblocker.ui.activity.calls
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -153,7 +152,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
                 binding.tvphone.setText(incomingPhoneNumber)
                 // Initials and duration are taken from the stored values of the current call
                 val doubleNameLetter =
-                    getDoubleNameLetter(this, Companion.incomingPhoneNumber.trim().toString()).trim()
+                    getDoubleNameLetter(this, Companion.incomingPhoneNumber.trim()).trim()
                         .toString()
                 binding.usernameLetterTv.beVisible()
                 binding.usernameLetterTv.setText(doubleNameLetter)
@@ -334,8 +333,8 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
             binding.tvname.setText(overlayWindowDataModel.userContact!!.name)
 
             val doubleNameLetter = getDoubleNameLetter(
-                this, overlayWindowDataModel.userContact!!.name.trim().toString()
-            ).trim().toString()
+                this, overlayWindowDataModel.userContact!!.name.trim()
+            ).trim()
             binding.usernameLetterTv.setText(doubleNameLetter)
             // A photo hides the initials. Without one, the letters stay visible on the cleared
             // image.
@@ -356,7 +355,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
             val doubleNameLetter =
                 getDoubleNameLetter(
                     this,
-                    formattedNumberInInternational.trim().toString()
+                    formattedNumberInInternational.trim()
                 )
                     .trim()
                     .toString()
@@ -383,18 +382,18 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
                 val location_info = overlayWindowDataModel.apiResponseModel!!.location_info
                 if (location_info != null) {
                     val (operatorName, countryName) = location_info.splitNetworkInfo()
-                    binding.tvSim.setText(operatorName.trim().toString())
-                    binding.tvCountryName.setText(countryName.trim().toString())
+                    binding.tvSim.setText(operatorName.trim())
+                    binding.tvCountryName.setText(countryName.trim())
                 }
                 if (overlayWindowDataModel.apiResponseModel!!.appUser) {
                     val user_result = overlayWindowDataModel.apiResponseModel!!.user_result
                     if (user_result != null) {
                         if (overlayWindowDataModel.userContact == null) {
-                            binding.tvname.setText(user_result.first_name?.trim()?.toString())
+                            binding.tvname.setText(user_result.first_name?.trim())
                             val doubleNameLetter =
                                 getDoubleNameLetter(
                                     this,
-                                    user_result.first_name?.trim()?.toString() ?: ""
+                                    user_result.first_name?.trim() ?: ""
                                 )
                             binding.usernameLetterTv.setText(doubleNameLetter)
                         }
@@ -405,12 +404,12 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
                     if (results != null) {
                         if (overlayWindowDataModel.userContact == null) {
                             binding.tvname.setText(
-                                results.filtered_contact_name.trim().toString()
+                                results.filtered_contact_name.trim()
                             )
                             val doubleNameLetter =
                                 getDoubleNameLetter(
                                     this,
-                                    results.filtered_contact_name.trim().toString()
+                                    results.filtered_contact_name.trim()
                                 )
                             binding.usernameLetterTv.setText(doubleNameLetter)
                         }
@@ -456,7 +455,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
                 overlayWindowDataModel.parsedNumber.countryCode,
                 overlayWindowDataModel.parsedNumber.nationalNumber.toString()
             ) {
-                binding.tvSim.setText(it.trim().toString())
+                binding.tvSim.setText(it.trim())
             }
         }
         // The horizontal list stays hidden (beGone in addWindowLayout) until at least two callers
@@ -532,7 +531,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
                 if (overlayWindowDataModel.userContact != null) {
                     intent.putExtra(
                         "Extra_ContactModel",
-                        overlayWindowDataModel.userContact as Parcelable
+                        overlayWindowDataModel.userContact
                     )
                     intent.putExtra("Extra_SHOW_INTER_AD", true)
                     intent.putExtra("Extra_COME_FROM", "OverlayWindow")
@@ -573,7 +572,7 @@ class QzAfterCallDetailDialogActivity : BaseClass<ActivityAfterCallDetailDialogB
                 if (overlayWindowDataModel.userContact != null) {
                     intent.putExtra(
                         "Extra_ContactModel",
-                        overlayWindowDataModel.userContact as Parcelable
+                        overlayWindowDataModel.userContact
                     )
                     // Here Extra_COME_FROM is a Boolean, while the main screen path puts a String
                     // under the same key, so each receiver reads it with its own type.

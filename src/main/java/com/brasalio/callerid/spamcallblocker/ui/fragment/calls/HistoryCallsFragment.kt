@@ -1,6 +1,5 @@
 package com.brasalio.callerid.spamcallblocker.ui.fragment.calls
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -141,7 +140,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
 
     private fun askDefaultsPermissions()
     {
-        DefaultPhoneAppDialog(requireActivity() as Activity, {
+        DefaultPhoneAppDialog(requireActivity(), {
             // The follow-up request runs only when isQPlus() is true. Otherwise closing the dialog
             // does nothing more.
             if (isQPlus())
@@ -154,7 +153,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
                         binding.notDefaultSmsLayout.beGone()
                         if (!requireActivity().isDefaultSpamApp())
                         {
-                            DefaultSpamAppDialog(requireActivity() as Activity, {
+                            DefaultSpamAppDialog(requireActivity(), {
                                 // The spam-app status is checked again because the dialog callback
                                 // runs later, and the role may have been granted by then.
                                 if (isQPlus() && !requireActivity().isDefaultSpamApp())
@@ -253,7 +252,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
 
         if (currAdapter == null)
         {
-            val callsAdapter = QzRecentCallsAdapterQz(requireActivity() as Activity, recentCalls, rcRecent, refreshItemsListener) { objects, clickType, randomImageResId ->
+            val callsAdapter = QzRecentCallsAdapterQz(requireActivity(), recentCalls, rcRecent, refreshItemsListener) { objects, clickType, randomImageResId ->
                 Log.d("gahhh", "RecentCallsAdapter handleOnClicks: item:$objects  type:$clickType")
                 when (clickType)
                 {
@@ -319,7 +318,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
                     }
 
                     QzRecentCallsAdapterQz.ClickType.SET_DIALER -> {
-                        DefaultDialerDialog(requireActivity() as Activity, {
+                        DefaultDialerDialog(requireActivity(), {
                             askDefaultDialerPermission { success ->
                                 if (success)
                                 {
@@ -405,7 +404,7 @@ class HistoryCallsFragment : Hilt_HistoryCallsFragment()
                 else
                 {
                     Log.d(TAG, "getHandleToUse: 5")
-                    SIMSelectDialog(requireActivity() as Activity, phoneNumber) { success ->
+                    SIMSelectDialog(requireActivity(), phoneNumber) { success ->
                         callback(success)
                     }
                 }

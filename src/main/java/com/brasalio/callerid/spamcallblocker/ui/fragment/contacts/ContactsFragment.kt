@@ -272,7 +272,7 @@ class ContactsFragment : BaseFragment(), ContactsAdapter.OnContactClickListener 
             if (query.isNotEmpty()) {
                 // Name matching already ignores case. The lowercase form only affects the number
                 // match, which is case-sensitive.
-                val trimQuery = query.trim().toString().lowercase(java.util.Locale.ROOT)
+                val trimQuery = query.trim().lowercase(java.util.Locale.ROOT)
                 Log.d(
                     "searchContactLog", "query word:$trimQuery"
                 )
