@@ -15,8 +15,7 @@ fun Context.isLongMmsMessage(text: String, settings: Settings = getSendMessageSe
     val maxSmsLength = SmsMessage.calculateLength(text, false).first()
     // The text counts as long only when MMS conversion is enabled and the segment count passes the
     // threshold.
-    val isLongMms = maxSmsLength > settings.sendLongAsMmsAfter && settings.sendLongAsMms
-    return isLongMms
+    return maxSmsLength > settings.sendLongAsMmsAfter && settings.sendLongAsMms
 }
 
 //sends the text as plain SMS; messages that would need MMS are not sent

@@ -18,15 +18,12 @@ fun Context.getScheduleSendPendingIntent(message: Message): PendingIntent {
 
     // The request code is the message id cut to Int. The same code and receiver give back the same
     // PendingIntent, so FLAG_UPDATE_CURRENT replaces its extras.
-    val pendingIntent: PendingIntent =
-        PendingIntent.getBroadcast(
-            this,
-            message.id.toInt(),
-            intent,
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
-        )
-
-    return pendingIntent
+    return PendingIntent.getBroadcast(
+        this,
+        message.id.toInt(),
+        intent,
+        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+    )
 }
 
 @SuppressLint("UnspecifiedImmutableFlag")

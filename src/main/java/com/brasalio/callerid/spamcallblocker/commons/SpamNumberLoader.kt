@@ -6,6 +6,5 @@ import com.brasalio.callerid.spamcallblocker.commons.msgModel.SpamNumber
 internal suspend fun Context.loadSpamNumbers(): ArrayList<SpamNumber> {
     val dao = getSpamNumbersDB()
     // The cast expects the DAO to hand back an ArrayList; any other List type throws.
-    val all = dao.getAll() as ArrayList<SpamNumber>
-    return all
+    return dao.getAll() as ArrayList<SpamNumber>
 }

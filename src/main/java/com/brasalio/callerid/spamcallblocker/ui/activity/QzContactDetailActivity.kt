@@ -329,7 +329,6 @@ class QzContactDetailActivity :
             binding.rcvCallHistory.adapter = rcvContactCallHistoryAdapter
 
             Log.e(TAG, "showData: "+tmpList.size )
-            tmpList.size
             if (tmpList.isNotEmpty()){
                 rcvContactCallHistoryAdapter.setData(tmpList)
             }

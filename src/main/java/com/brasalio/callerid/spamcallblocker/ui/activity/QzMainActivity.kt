@@ -148,11 +148,10 @@ class QzMainActivity : Hilt_QzMainActivity<ActivityMainBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshLanguageStrings(event: Events.RefreshLanguageStrings) {
         Log.d("refreshLanguageStrings", "RefreshLanguageStrings implemented ")
-        // The current intent is kept before finish so that the new instance gets the same extras
-        // and runs onCreate again, which reapplies setLocale.
-        val i = intent
+        // The new instance is started with the current intent, so it gets the same extras and
+        // runs onCreate again, which reapplies setLocale. finish() leaves getIntent() as it is.
         finish()
-        startActivity(i)
+        startActivity(intent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

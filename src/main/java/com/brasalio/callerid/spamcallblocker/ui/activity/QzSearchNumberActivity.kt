@@ -824,12 +824,11 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
          */
         fun getStartIntent(context: Context): Intent {
             Log.d("AfterCallDetailActivity", "SearchNumberActivity getStartIntent: ")
-            val intent = Intent(context, QzSearchNumberActivity::class.java).apply {
+            return Intent(context, QzSearchNumberActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                         Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT or
                         Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             }
-            return intent
         }
 
     }
