@@ -229,17 +229,7 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
             numberSearch = number!!
             iso2Search = incomingIso2!!
 
-            // PhoneNumberUtil.parse throws NumberParseException on input it cannot read. The
-            // region from getCountryIso is only used when the number has no leading plus. For
-            // example, "+14155550123" gives country code 1 whatever the region is.
-            val countryName = try {
-                val countryCode: Int =
-                    PhoneNumberUtil.getInstance().parse(number, getCountryIso().uppercase()).countryCode
-                val iso2 = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(countryCode)
-                iso2?.let { QzCallerIDApp.getInstance()?.getCountryNameFromISO(it) }
-            } catch (e: Exception) {
-                null
-            }
+            val countryName = countryNameOf(number)
             Log.e("TAG", "bindItems: $countryName")
             binding!!.countryName.text = countryName
 
@@ -274,6 +264,22 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
     }
 
     /**
+     * The country of a number, from its calling code; null when the number can't be parsed (a
+     * withheld caller, say) or its code has no country.
+     */
+    private fun countryNameOf(number: String?): String? = try {
+        // PhoneNumberUtil.parse throws NumberParseException on input it cannot read. The
+        // region from getCountryIso is only used when the number has no leading plus. For
+        // example, "+14155550123" gives country code 1 whatever the region is.
+        val countryCode: Int =
+            PhoneNumberUtil.getInstance().parse(number, getCountryIso().uppercase()).countryCode
+        val iso2 = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(countryCode)
+        iso2?.let { QzCallerIDApp.getInstance()?.getCountryNameFromISO(it) }
+    } catch (e: Exception) {
+        null
+    }
+
+    /**
      * The header shows the phone number rather than the stored name for recent records. Contacts
      * show their name, and the server may later replace either one in searchForNumber.
      */
@@ -289,28 +295,14 @@ class QzContactDetailNotInContactActivity : Hilt_QzContactDetailNotInContactActi
             if (!numberData!!.name.equals(numberData!!.phoneNumber, true)) {
                 binding!!.tvFullName.text = numberData!!.phoneNumber
                 binding!!.tvCallOption.text = numberData!!.phoneNumber
-                val countryName = try {
-                    val countryCode: Int =
-                        PhoneNumberUtil.getInstance().parse(numberData!!.phoneNumber, getCountryIso().uppercase()).countryCode
-                    val iso2 = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(countryCode)
-                    iso2?.let { QzCallerIDApp.getInstance()?.getCountryNameFromISO(it) }
-                } catch (e: Exception) {
-                    null
-                }
+                val countryName = countryNameOf(numberData!!.phoneNumber)
                 Log.e("TAG", "bindItems: $countryName")
                 binding!!.countryName.text = countryName
             }
             binding!!.tvFullName.text = numberData!!.phoneNumber
             binding!!.tvCallOption.text = numberData!!.phoneNumber
 
-            val countryName = try {
-                val countryCode: Int =
-                    PhoneNumberUtil.getInstance().parse(numberData!!.phoneNumber, getCountryIso().uppercase()).countryCode
-                val iso2 = QzCallerIDApp.getInstance()?.getISO2FromCountryCode(countryCode)
-                iso2?.let { QzCallerIDApp.getInstance()?.getCountryNameFromISO(it) }
-            } catch (e: Exception) {
-                null
-            }
+            val countryName = countryNameOf(numberData!!.phoneNumber)
             Log.e("TAG", "bindItems: $countryName")
             binding!!.countryName.text = countryName
 
