@@ -58,6 +58,12 @@ class ContactDetailTest {
     @After
     fun tearDown() = server.stop()
 
+    /** As the call history opens it for a recent record. */
+    private fun openNotInContacts(model: RecentDetailModel) =
+        Robolectric.buildActivity(QzContactDetailNotInContactActivity::class.java,
+            Intent(app, QzContactDetailNotInContactActivity::class.java).putExtra("Extra_RecentDetailModel", model))
+            .setup().get()
+
     /** As the contacts tab opens it: a contact with no recent calls. */
     @Test
     fun contactDetailReportsSpamBlocksAndFavourites() {
@@ -95,9 +101,7 @@ class ContactDetailTest {
         post("numbers/suggestions", """{"user_id":$other,"number":"3125550199","iso2":"US","name":"Pizza Place"}""")
         val call = RecentModel(1, "+13125550199", "+13125550199", "", 1_700_000_000L, 30, CallLog.Calls.INCOMING_TYPE)
         val model = RecentDetailModel(1, "+13125550199", "+13125550199", "", 30, 30, 0, 1, 0, 0, 0, arrayListOf(call))
-        val activity = Robolectric.buildActivity(QzContactDetailNotInContactActivity::class.java,
-            Intent(app, QzContactDetailNotInContactActivity::class.java).putExtra("Extra_RecentDetailModel", model))
-            .setup().get()
+        val activity = openNotInContacts(model)
         assertEquals("United States", activity.binding.countryName.text.toString())
         waitUntil { activity.binding.tvFullName.text.toString() == "Pizza Place" }
 
@@ -130,9 +134,7 @@ class ContactDetailTest {
         detail.binding.menuBlockContact.performClick()
         assertTrue("QzContactDetailActivity: block did nothing", app.isNumberBlocked("+13125550177"))
 
-        val notInContacts = Robolectric.buildActivity(QzContactDetailNotInContactActivity::class.java,
-            Intent(app, QzContactDetailNotInContactActivity::class.java).putExtra("Extra_RecentDetailModel", model))
-            .setup().get()
+        val notInContacts = openNotInContacts(model)
         while (shadowOf(notInContacts).nextStartedActivity != null) Unit
         notInContacts.binding.llFav.performClick()
         assertEquals("QzContactDetailNotInContactActivity: save did nothing",
@@ -144,9 +146,7 @@ class ContactDetailTest {
     fun withheldNumberDetailOpensWithoutCountry() {
         val call = RecentModel(3, "", "", "", 1_700_000_000L, 0, CallLog.Calls.MISSED_TYPE)
         val model = RecentDetailModel(3, "", "", "", 0, 0, 0, 0, 0, 1, 0, arrayListOf(call))
-        val activity = Robolectric.buildActivity(QzContactDetailNotInContactActivity::class.java,
-            Intent(app, QzContactDetailNotInContactActivity::class.java).putExtra("Extra_RecentDetailModel", model))
-            .setup().get()
+        val activity = openNotInContacts(model)
         assertEquals("", activity.binding.countryName.text.toString())
         activity.binding.menuBlockContact.performClick()
         assertEquals(app.getString(R.string.unknown_error_occurred), ShadowToast.getTextOfLatestToast())
@@ -159,9 +159,7 @@ class ContactDetailTest {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         val call = RecentModel(1, "0101", "0101", "", 1_700_000_000L, 30, CallLog.Calls.INCOMING_TYPE)
         val model = RecentDetailModel(1, "0101", "0101", "", 30, 30, 0, 1, 0, 0, 0, arrayListOf(call))
-        val activity = Robolectric.buildActivity(QzContactDetailNotInContactActivity::class.java,
-            Intent(app, QzContactDetailNotInContactActivity::class.java).putExtra("Extra_RecentDetailModel", model))
-            .setup().get()
+        val activity = openNotInContacts(model)
         while (shadowOf(activity).nextStartedActivity != null) Unit
         activity.binding.imageViewCall.performClick()
         assertEquals("tel:0101", shadowOf(activity).nextStartedActivity.data.toString())

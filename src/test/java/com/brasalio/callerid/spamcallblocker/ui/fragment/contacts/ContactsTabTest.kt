@@ -38,14 +38,12 @@ class ContactsTabTest {
         })
     }
 
-    @Test
-    fun contactsTabListsSearchesAndOpensContacts() {
+    /** Saves the contacts on the device, starts the main screen and waits for its Contacts tab to list them. */
+    private fun openContactsTab(vararg contacts: Pair<String, String>): Pair<QzMainActivity, ContactsFragment> {
         Robolectric.setupContentProvider(InMemoryProvider::class.java, ContactsContract.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         Config.newInstance(app).profileSetup = true
-        addContact(3, "Zoe Hart", "+1 202-555-0103")
-        addContact(4, "Ann Lee", "+1 202-555-0104")
-        addContact(5, "Adam Ray", "+1 202-555-0105")
+        contacts.forEachIndexed { i, (name, number) -> addContact(i + 1, name, number) }
 
         val main = Robolectric.buildActivity(QzMainActivity::class.java).setup().get()
         main.binding.tabLayout.getTabAt(1)!!.select()
@@ -54,15 +52,25 @@ class ContactsTabTest {
             main.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().firstOrNull()
                 ?.takeIf { it.view != null && it.binding.recyclerView.adapter != null }?.also { tab = it } != null
         }
+        return main to tab
+    }
+
+    /** The list's rows: each header's letter and each contact's name. */
+    private fun rows(adapter: ContactsAdapter) =
+        (0 until adapter.itemCount).map { adapter.getItem(it).content.let { c -> (c as? MyContact)?.name ?: c } }
+
+    @Test
+    fun contactsTabListsSearchesAndOpensContacts() {
+        val (main, tab) = openContactsTab("Zoe Hart" to "+1 202-555-0103", "Ann Lee" to "+1 202-555-0104",
+            "Adam Ray" to "+1 202-555-0105")
         val list = tab.binding.recyclerView
         val adapter = list.adapter as ContactsAdapter
-        fun rows() = (0 until adapter.itemCount).map { adapter.getItem(it).content.let { c -> (c as? MyContact)?.name ?: c } }
-        assertEquals(listOf("A", "Adam Ray", "Ann Lee", "Z", "Zoe Hart"), rows())
+        assertEquals(listOf("A", "Adam Ray", "Ann Lee", "Z", "Zoe Hart"), rows(adapter))
 
         main.binding.etSearch.setText("zo")
-        waitUntil { rows() == listOf("Z", "Zoe Hart") }
+        waitUntil { rows(adapter) == listOf("Z", "Zoe Hart") }
         main.binding.etSearch.setText("0104")
-        waitUntil { rows() == listOf("A", "Ann Lee") }
+        waitUntil { rows(adapter) == listOf("A", "Ann Lee") }
 
         while (shadowOf(main).nextStartedActivity != null) Unit // what the main screen opened by itself
         list.measure(0, 0)
@@ -80,24 +88,10 @@ class ContactsTabTest {
 
     @Test
     fun mixedCaseNamesShareOneHeaderOtherNamesFollowUnderHashAndTheScrollerFindsEachHeader() {
-        Robolectric.setupContentProvider(InMemoryProvider::class.java, ContactsContract.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        Config.newInstance(app).profileSetup = true
-        addContact(1, "bob", "+1 202-555-0111")
-        addContact(2, "123 Pizza", "+1 202-555-0112")
-        addContact(3, "Zoe Hart", "+1 202-555-0113")
-        addContact(4, "Bill", "+1 202-555-0114")
-        addContact(5, "alice", "+1 202-555-0115")
-
-        val main = Robolectric.buildActivity(QzMainActivity::class.java).setup().get()
-        main.binding.tabLayout.getTabAt(1)!!.select()
-        lateinit var tab: ContactsFragment
-        waitUntil {
-            main.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().firstOrNull()
-                ?.takeIf { it.view != null && it.binding.recyclerView.adapter != null }?.also { tab = it } != null
-        }
+        val (_, tab) = openContactsTab("bob" to "+1 202-555-0111", "123 Pizza" to "+1 202-555-0112",
+            "Zoe Hart" to "+1 202-555-0113", "Bill" to "+1 202-555-0114", "alice" to "+1 202-555-0115")
         val adapter = tab.binding.recyclerView.adapter as ContactsAdapter
-        val rows = (0 until adapter.itemCount).map { adapter.getItem(it).content.let { c -> (c as? MyContact)?.name ?: c } }
+        val rows = rows(adapter)
         assertEquals(listOf("A", "alice", "B", "Bill", "bob", "Z", "Zoe Hart", "#", "123 Pizza"), rows)
 
         // Touching the scroller's last letter reports the row it scrolls to.
