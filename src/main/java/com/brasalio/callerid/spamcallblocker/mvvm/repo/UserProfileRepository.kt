@@ -52,20 +52,21 @@ class UserProfileRepository @Inject constructor(
                     // An IOException means no usable reply arrived, for example no connection or a
                     // timeout. Any other throwable, such as a body that fails to parse, is
                     // reported as ConversionError.
+                    // Loading(false) is set before the outcome. Observers that are already active
+                    // receive both values in that order. LiveData keeps only the latest value,
+                    // though, so an observer that is inactive or attaches after completion still
+                    // sees the outcome.
+                    data.value = KResult.Loading(false)
                     data.value = when (t) {
                         is IOException -> Failure.NetworkError(call, t.message)
                         else -> Failure.ConversionError(call, t.message)
                     }
-                    // The outcome is set before Loading(false). Observers that are already active
-                    // receive both values in that order. LiveData keeps only the latest value,
-                    // though, so an observer that attaches after completion sees Loading(false)
-                    // and not the outcome.
-                    data.value = KResult.Loading(false)
                 }
 
                 override fun onResponse(call: Call<UserResponseObject>, response: Response<UserResponseObject>) {
                     // isSuccessful covers status codes 200 to 299. Every other code is handed to
                     // ErrorUtils.parseError and reported as Failure.Error.
+                    data.value = KResult.Loading(false)
                     data.value = if (response.isSuccessful) {
                         // A success status with an empty body, such as 204, throws
                         // NullPointerException here inside the callback instead of producing a
@@ -76,7 +77,6 @@ class UserProfileRepository @Inject constructor(
                         val error = ErrorUtils.parseError(response)
                         Failure.Error(call, error)
                     }
-                    data.value = KResult.Loading(false)
                 }
             })
             // Returned right after enqueue, while the request is still in flight. Because the
@@ -98,14 +98,15 @@ class UserProfileRepository @Inject constructor(
             data.value = KResult.Loading(true)
             call.enqueue(object : Callback<UserResponseObject> {
                 override fun onFailure(call: Call<UserResponseObject>, t: Throwable) {
+                    data.value = KResult.Loading(false)
                     data.value = when (t) {
                         is IOException -> Failure.NetworkError(call, t.message)
                         else -> Failure.ConversionError(call, t.message)
                     }
-                    data.value = KResult.Loading(false)
                 }
 
                 override fun onResponse(call: Call<UserResponseObject>, response: Response<UserResponseObject>) {
+                    data.value = KResult.Loading(false)
                     data.value = if (response.isSuccessful) {
                         val body = response.body()!!
                         KResult.Success(call, response, body)
@@ -113,7 +114,6 @@ class UserProfileRepository @Inject constructor(
                         val error = ErrorUtils.parseError(response)
                         Failure.Error(call, error)
                     }
-                    data.value = KResult.Loading(false)
                 }
             })
             return data
@@ -131,14 +131,15 @@ class UserProfileRepository @Inject constructor(
             data.value = KResult.Loading(true)
             call.enqueue(object : Callback<UserResponseObject> {
                 override fun onFailure(call: Call<UserResponseObject>, t: Throwable) {
+                    data.value = KResult.Loading(false)
                     data.value = when (t) {
                         is IOException -> Failure.NetworkError(call, t.message)
                         else -> Failure.ConversionError(call, t.message)
                     }
-                    data.value = KResult.Loading(false)
                 }
 
                 override fun onResponse(call: Call<UserResponseObject>, response: Response<UserResponseObject>) {
+                    data.value = KResult.Loading(false)
                     data.value = if (response.isSuccessful) {
                         val body = response.body()!!
                         KResult.Success(call, response, body)
@@ -146,7 +147,6 @@ class UserProfileRepository @Inject constructor(
                         val error = ErrorUtils.parseError(response)
                         Failure.Error(call, error)
                     }
-                    data.value = KResult.Loading(false)
                 }
             })
             return data
@@ -166,14 +166,15 @@ class UserProfileRepository @Inject constructor(
             data.value = KResult.Loading(true)
             call.enqueue(object : Callback<UserResponseObject> {
                 override fun onFailure(call: Call<UserResponseObject>, t: Throwable) {
+                    data.value = KResult.Loading(false)
                     data.value = when (t) {
                         is IOException -> Failure.NetworkError(call, t.message)
                         else -> Failure.ConversionError(call, t.message)
                     }
-                    data.value = KResult.Loading(false)
                 }
 
                 override fun onResponse(call: Call<UserResponseObject>, response: Response<UserResponseObject>) {
+                    data.value = KResult.Loading(false)
                     data.value = if (response.isSuccessful) {
                         val body = response.body()!!
                         KResult.Success(call, response, body)
@@ -181,7 +182,6 @@ class UserProfileRepository @Inject constructor(
                         val error = ErrorUtils.parseError(response)
                         Failure.Error(call, error)
                     }
-                    data.value = KResult.Loading(false)
                 }
             })
             return data
@@ -200,14 +200,15 @@ class UserProfileRepository @Inject constructor(
             data.value = KResult.Loading(true)
             call.enqueue(object : Callback<UserResponseObject> {
                 override fun onFailure(call: Call<UserResponseObject>, t: Throwable) {
+                    data.value = KResult.Loading(false)
                     data.value = when (t) {
                         is IOException -> Failure.NetworkError(call, t.message)
                         else -> Failure.ConversionError(call, t.message)
                     }
-                    data.value = KResult.Loading(false)
                 }
 
                 override fun onResponse(call: Call<UserResponseObject>, response: Response<UserResponseObject>) {
+                    data.value = KResult.Loading(false)
                     data.value = if (response.isSuccessful) {
                         val body = response.body()!!
                         KResult.Success(call, response, body)
@@ -215,7 +216,6 @@ class UserProfileRepository @Inject constructor(
                         val error = ErrorUtils.parseError(response)
                         Failure.Error(call, error)
                     }
-                    data.value = KResult.Loading(false)
                 }
             })
             return data
@@ -234,17 +234,18 @@ class UserProfileRepository @Inject constructor(
             data.value = KResult.Loading(true)
             call.enqueue(object : Callback<UpdateProfileUrlResponse> {
                 override fun onFailure(call: Call<UpdateProfileUrlResponse>, t: Throwable) {
+                    data.value = KResult.Loading(false)
                     data.value = when (t) {
                         is IOException -> Failure.NetworkError(call, t.message)
                         else -> Failure.ConversionError(call, t.message)
                     }
-                    data.value = KResult.Loading(false)
                 }
 
                 override fun onResponse(
                     call: Call<UpdateProfileUrlResponse>,
                     response: Response<UpdateProfileUrlResponse>
                 ) {
+                    data.value = KResult.Loading(false)
                     data.value = if (response.isSuccessful) {
                         val body = response.body()!!
                         KResult.Success(call, response, body)
@@ -252,7 +253,6 @@ class UserProfileRepository @Inject constructor(
                         val error = ErrorUtils.parseError(response)
                         Failure.Error(call, error)
                     }
-                    data.value = KResult.Loading(false)
                 }
             })
             return data
@@ -270,17 +270,18 @@ class UserProfileRepository @Inject constructor(
             data.value = KResult.Loading(true)
             call.enqueue(object : Callback<CategoriesResponseModel> {
                 override fun onFailure(call: Call<CategoriesResponseModel>, t: Throwable) {
+                    data.value = KResult.Loading(false)
                     data.value = when (t) {
                         is IOException -> Failure.NetworkError(call, t.message)
                         else -> Failure.ConversionError(call, t.message)
                     }
-                    data.value = KResult.Loading(false)
                 }
 
                 override fun onResponse(
                     call: Call<CategoriesResponseModel>,
                     response: Response<CategoriesResponseModel>
                 ) {
+                    data.value = KResult.Loading(false)
                     data.value = if (response.isSuccessful) {
                         val body = response.body()!!
                         KResult.Success(call, response, body)
@@ -288,7 +289,6 @@ class UserProfileRepository @Inject constructor(
                         val error = ErrorUtils.parseError(response)
                         Failure.Error(call, error)
                     }
-                    data.value = KResult.Loading(false)
                 }
             })
             return data
@@ -306,14 +306,15 @@ class UserProfileRepository @Inject constructor(
             data.value = KResult.Loading(true)
             call.enqueue(object : Callback<BusinessProfileResponseObject> {
                 override fun onFailure(call: Call<BusinessProfileResponseObject>, t: Throwable) {
+                    data.value = KResult.Loading(false)
                     data.value = when (t) {
                         is IOException -> Failure.NetworkError(call, t.message)
                         else -> Failure.ConversionError(call, t.message)
                     }
-                    data.value = KResult.Loading(false)
                 }
 
                 override fun onResponse(call: Call<BusinessProfileResponseObject>, response: Response<BusinessProfileResponseObject>) {
+                    data.value = KResult.Loading(false)
                     data.value = if (response.isSuccessful) {
                         val body = response.body()!!
                         KResult.Success(call, response, body)
@@ -321,7 +322,6 @@ class UserProfileRepository @Inject constructor(
                         val error = ErrorUtils.parseError(response)
                         Failure.Error(call, error)
                     }
-                    data.value = KResult.Loading(false)
                 }
             })
             return data
@@ -340,14 +340,15 @@ class UserProfileRepository @Inject constructor(
             data.value = KResult.Loading(true)
             call.enqueue(object : Callback<BusinessProfileResponseObject> {
                 override fun onFailure(call: Call<BusinessProfileResponseObject>, t: Throwable) {
+                    data.value = KResult.Loading(false)
                     data.value = when (t) {
                         is IOException -> Failure.NetworkError(call, t.message)
                         else -> Failure.ConversionError(call, t.message)
                     }
-                    data.value = KResult.Loading(false)
                 }
 
                 override fun onResponse(call: Call<BusinessProfileResponseObject>, response: Response<BusinessProfileResponseObject>) {
+                    data.value = KResult.Loading(false)
                     data.value = if (response.isSuccessful) {
                         val body = response.body()!!
                         KResult.Success(call, response, body)
@@ -355,7 +356,6 @@ class UserProfileRepository @Inject constructor(
                         val error = ErrorUtils.parseError(response)
                         Failure.Error(call, error)
                     }
-                    data.value = KResult.Loading(false)
                 }
             })
             return data
@@ -374,14 +374,15 @@ class UserProfileRepository @Inject constructor(
             data.value = KResult.Loading(true)
             call.enqueue(object : Callback<ResponseBusinessProfile> {
                 override fun onFailure(call: Call<ResponseBusinessProfile>, t: Throwable) {
+                    data.value = KResult.Loading(false)
                     data.value = when (t) {
                         is IOException -> Failure.NetworkError(call, t.message)
                         else -> Failure.ConversionError(call, t.message)
                     }
-                    data.value = KResult.Loading(false)
                 }
 
                 override fun onResponse(call: Call<ResponseBusinessProfile>, response: Response<ResponseBusinessProfile>) {
+                    data.value = KResult.Loading(false)
                     data.value = if (response.isSuccessful) {
                         val body = response.body()!!
                         KResult.Success(call, response, body)
@@ -389,7 +390,6 @@ class UserProfileRepository @Inject constructor(
                         val error = ErrorUtils.parseError(response)
                         Failure.Error(call, error)
                     }
-                    data.value = KResult.Loading(false)
                 }
             })
             return data
@@ -408,14 +408,15 @@ class UserProfileRepository @Inject constructor(
             data.value = KResult.Loading(true)
             call.enqueue(object : Callback<SocialFeedResponseObject> {
                 override fun onFailure(call: Call<SocialFeedResponseObject>, t: Throwable) {
+                    data.value = KResult.Loading(false)
                     data.value = when (t) {
                         is IOException -> Failure.NetworkError(call, t.message)
                         else -> Failure.ConversionError(call, t.message)
                     }
-                    data.value = KResult.Loading(false)
                 }
 
                 override fun onResponse(call: Call<SocialFeedResponseObject>, response: Response<SocialFeedResponseObject>) {
+                    data.value = KResult.Loading(false)
                     data.value = if (response.isSuccessful) {
                         val body = response.body()!!
                         KResult.Success(call, response, body)
@@ -423,7 +424,6 @@ class UserProfileRepository @Inject constructor(
                         val error = ErrorUtils.parseError(response)
                         Failure.Error(call, error)
                     }
-                    data.value = KResult.Loading(false)
                 }
             })
             return data
@@ -442,14 +442,15 @@ class UserProfileRepository @Inject constructor(
             data.value = KResult.Loading(true)
             call.enqueue(object : Callback<SocialLinksResponse> {
                 override fun onFailure(call: Call<SocialLinksResponse>, t: Throwable) {
+                    data.value = KResult.Loading(false)
                     data.value = when (t) {
                         is IOException -> Failure.NetworkError(call, t.message)
                         else -> Failure.ConversionError(call, t.message)
                     }
-                    data.value = KResult.Loading(false)
                 }
 
                 override fun onResponse(call: Call<SocialLinksResponse>, response: Response<SocialLinksResponse>) {
+                    data.value = KResult.Loading(false)
                     data.value = if (response.isSuccessful) {
                         val body = response.body()!!
                         KResult.Success(call, response, body)
@@ -457,7 +458,6 @@ class UserProfileRepository @Inject constructor(
                         val error = ErrorUtils.parseError(response)
                         Failure.Error(call, error)
                     }
-                    data.value = KResult.Loading(false)
                 }
             })
             return data
@@ -476,14 +476,15 @@ class UserProfileRepository @Inject constructor(
             data.value = KResult.Loading(true)
             call.enqueue(object : Callback<SocialFeedModel> {
                 override fun onFailure(call: Call<SocialFeedModel>, t: Throwable) {
+                    data.value = KResult.Loading(false)
                     data.value = when (t) {
                         is IOException -> Failure.NetworkError(call, t.message)
                         else -> Failure.ConversionError(call, t.message)
                     }
-                    data.value = KResult.Loading(false)
                 }
 
                 override fun onResponse(call: Call<SocialFeedModel>, response: Response<SocialFeedModel>) {
+                    data.value = KResult.Loading(false)
                     data.value = if (response.isSuccessful) {
                         val body = response.body()!!
                         KResult.Success(call, response, body)
@@ -491,7 +492,6 @@ class UserProfileRepository @Inject constructor(
                         val error = ErrorUtils.parseError(response)
                         Failure.Error(call, error)
                     }
-                    data.value = KResult.Loading(false)
                 }
             })
             return data

@@ -501,6 +501,7 @@ if(countryCode=="+92"){
 
                     is KResult.Failure -> {
                         Log.d("registration", "isUserAvailable: Failure")
+                        isRequestCompleted = true
                         if (!isTimeOut) {
                             callback(UserState.ERROR)
 
@@ -508,6 +509,7 @@ if(countryCode=="+92"){
                     }
 
                     is KResult.Success -> {
+                        isRequestCompleted = true
                         if (!isTimeOut) {
                             Log.d("registration", "isUserAvailable: Success")
                             if (it.data.status!!) {

@@ -347,9 +347,9 @@ class ProfileCreateActivity : Hilt_ProfileCreateActivity<ActivitySetUpProfileBin
 
         var isRequestCompleted = false
         var isTimeOut = false
-        // Reports ERROR after 10 s only if no Loading(false) has arrived by then. isTimeOut then
-        // makes late Success and Failure results be dropped, so the callback runs at most once
-        // from each path.
+        // Reports ERROR after 10 s only if neither Loading(false) nor a result has arrived by then.
+        // isTimeOut then makes late Success and Failure results be dropped, so the callback runs
+        // at most once from each path.
         timeOutHandler.postDelayed({
             isTimeOut = true
             if (!isRequestCompleted) {
@@ -379,6 +379,7 @@ class ProfileCreateActivity : Hilt_ProfileCreateActivity<ActivitySetUpProfileBin
                 }
 
                 is KResult.Success -> {
+                    isRequestCompleted = true
                     if (isTimeOut) {
                         Log.d("registration", "isUserAvailable: timeout called already in success")
                         return@observe
@@ -435,6 +436,7 @@ class ProfileCreateActivity : Hilt_ProfileCreateActivity<ActivitySetUpProfileBin
                         "registration",
                         "isUserAvailable: Failure"
                     )
+                    isRequestCompleted = true
                     // After the timeout, ERROR has already been delivered, so a late Failure is
                     // not passed on again.
                     if (!isTimeOut) {
