@@ -180,6 +180,18 @@ class QzContactDetailActivity :
         initViews()
     }
 
+    /**
+     * The overlay's intent brings an existing instance to the front. It then shows the new number,
+     * and the overlay flag is cleared, as on a first start.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        numberData = null
+        userContact = null
+        initViews()
+    }
+
     private fun initViews() {
         Log.d("overlayDetailCheck", "isComingFromOverlay: $isComingFromOverlay")
         if (isComingFromOverlay) {
@@ -612,25 +624,24 @@ class QzContactDetailActivity :
                 result?.let {
                     if (it.spam_check!=0){
                         binding.tvFullName.setTextColor(resources.getColor(R.color.red))
+
+                        binding.topLytBg.setBackgroundResource(R.color.red)
+                        binding.llCall.setCardBackgroundColor(resources.getColor(R.color.red2))
+                        binding.llFav.setCardBackgroundColor(resources.getColor(R.color.red2))
+                        binding.llMsg.setCardBackgroundColor(resources.getColor(R.color.red2))
+                        binding.llBlock.setCardBackgroundColor(resources.getColor(R.color.red2))
+
+                        binding.tvcall.setTextColor(resources.getColor(R.color.red))
+                        binding.tvmsg.setTextColor(resources.getColor(R.color.red))
+                        binding.tvsave.setTextColor(resources.getColor(R.color.red))
+                        binding.tvBlock.setTextColor(resources.getColor(R.color.red))
+
+                        // Apply color filter to the image
+                        binding.ivCall.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_ATOP)
+                        binding.ivMsg.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_ATOP)
+                        binding.ivFave.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_ATOP)
+                        binding.ivBlock.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_ATOP)
                     }
-                    binding.tvFullName.setTextColor(resources.getColor(R.color.red))
-
-                    binding.topLytBg.setBackgroundResource(R.color.red)
-                    binding.llCall.setCardBackgroundColor(resources.getColor(R.color.red2))
-                    binding.llFav.setCardBackgroundColor(resources.getColor(R.color.red2))
-                    binding.llMsg.setCardBackgroundColor(resources.getColor(R.color.red2))
-                    binding.llBlock.setCardBackgroundColor(resources.getColor(R.color.red2))
-
-                    binding.tvcall.setTextColor(resources.getColor(R.color.red))
-                    binding.tvmsg.setTextColor(resources.getColor(R.color.red))
-                    binding.tvsave.setTextColor(resources.getColor(R.color.red))
-                    binding.tvBlock.setTextColor(resources.getColor(R.color.red))
-
-                    // Apply color filter to the image
-                    binding.ivCall.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_ATOP)
-                    binding.ivMsg.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_ATOP)
-                    binding.ivFave.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_ATOP)
-                    binding.ivBlock.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_ATOP)
                     Log.d(TAG, "searchForNumber: ${it.spam_check}")
 
 
@@ -871,8 +882,8 @@ class QzContactDetailActivity :
                 launchSendSMSIntent(numberSearch.normalizePhoneNumber())
             }
         }
-        // Opens the spam report dialog. Reports go out only for a contact or a recent model; with
-        // only numberSearch, confirming sends nothing.
+        // Opens the spam report dialog. With neither a contact nor a recent model, the report is
+        // for numberSearch.
         binding.llBlock.setOnClickListener {
             var numberToConsider = if (userContact != null) {
                 userContact?.phoneNumbers?.first()?.normalizedNumber
@@ -932,9 +943,11 @@ class QzContactDetailActivity :
                             }
                         }
                     } else {
-                        numberData?.let { recent ->
+                        // With neither model, the number of the remote search is reported, as the
+                        // other actions use it.
+                        (numberData?.phoneNumber ?: numberSearch).let { recentNumber ->
                             val phoneNumber = PhoneNumberUtil.getInstance().parse(
-                                recent.phoneNumber.normalizePhoneNumber(),
+                                recentNumber.normalizePhoneNumber(),
                                 countryIso.uppercase(Locale.ROOT)
                             )
                             val iso2 = QzCallerIDApp.instance?.getISO2FromCountryCode(phoneNumber.countryCode)
