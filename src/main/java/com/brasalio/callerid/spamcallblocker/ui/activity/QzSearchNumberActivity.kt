@@ -290,6 +290,8 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
                 Log.d("NoomTesting115", "search number : $searchNumber")
                 Log.d("NoomTesting115", "search iso : $searchIso2")
                 hideKeyboard()
+                iso2 = searchIso2!!
+                number = searchNumber!!
                 searchForNumber(
                     searchIso2!!,
                     searchNumber!!
@@ -456,25 +458,26 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
         }
 
         binding.llCall.setOnClickListener {
-            // The dialled number is the picker's code plus the last searched national number, with
-            // spaces removed. For example, "+1" and "6502530000" give "+16502530000".
-            startCallIntent(("${binding.ccpcountryCodeTV.getSelectedCountryCodeWithPlus()}$number").replace(" ", ""))
+            // The dialled number is the dial code of the searched region plus the last searched
+            // national number, with spaces removed. For example, "US" and "6502530000" give
+            // "+16502530000".
+            startCallIntent(("+${PhoneNumberUtil.getInstance().getCountryCodeForRegion(iso2)}$number").replace(" ", ""))
         }
 
         binding.llMsg.setOnClickListener {
-            val number = ("${binding.ccpcountryCodeTV.getSelectedCountryCodeWithPlus()}$number").replace(" ", "")
+            val number = ("+${PhoneNumberUtil.getInstance().getCountryCodeForRegion(iso2)}$number").replace(" ", "")
             // numberSearch holds the first name from the last app-user result, or is empty if
             // there was none.
             launchConversationActivity(this, number,numberSearch)
         }
 
         binding.llSave.setOnClickListener {
-            val number = ("${binding.ccpcountryCodeTV.getSelectedCountryCodeWithPlus()}$number").replace(" ", "")
+            val number = ("+${PhoneNumberUtil.getInstance().getCountryCodeForRegion(iso2)}$number").replace(" ", "")
             launchAddNewContactIntent(this, number)
         }
 
-        // The progress dialog is dismissed, and the label set to "Reported", only when the
-        // response carries a success message.
+        // The progress dialog is dismissed on every response. The label is set to "Reported" only
+        // when the response carries a success message.
         binding.llReport.setOnClickListener {
             Log.e(TAG, "handleClicks: "+1 )
             LoadingDialog.showLatestDialog(
@@ -495,9 +498,9 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
             { response ->
                 Log.d(TAG, "onCreate: ")
 
+                LoadingDialog.dismissLatestDialog(this)
                 if (!response.successMessage.isNullOrEmpty()){
                     binding.tvReport.text="Reported"
-                    LoadingDialog.dismissLatestDialog(this)
                    toast(this,response.successMessage)
                 }
 
@@ -546,6 +549,15 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
 
 
                 stopLoading()
+                // A clean result must not keep the red style of an earlier spam result.
+                binding.ivBg.setImageDrawable(null)
+                listOf(binding.ivCall, binding.ivMessage, binding.ivReport, binding.ivReport1, binding.ivSpam)
+                    .forEach { it.clearColorFilter() }
+                listOf(binding.cardView, binding.cardView2, binding.cardView1, binding.cardView4)
+                    .forEach { it.setCardBackgroundColor(getColor(R.color.app_background)) }
+                listOf(binding.tvCall, binding.tvMsg, binding.tvReport, binding.tvAdd, binding.tvSpamReportedSearch)
+                    .forEach { it.setTextColor(getColor(R.color.text_color)) }
+                binding.tvSpamReported.setTextColor(getColor(R.color.text_second))
                 // Clears the image set from location_info above. For app users with a profile URL,
                 // Glide fills it below.
                 binding.contactImage.setImageResource(0)
