@@ -41,7 +41,7 @@ import com.google.i18n.phonenumbers.Phonenumber
 
 /**
  * Full-screen after-call screen. It takes its input from the companion fields, which onCreate
- * reads once, so they must be set before the activity is started.
+ * and onNewIntent read, so they must be set before the activity is started.
  */
 class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>() {
     private lateinit var phoneUtils: PhoneNumberUtil
@@ -90,6 +90,15 @@ class  QzAfterCallDetailActivity : BaseClass<OverlayAfterCallFullscreenBinding>(
         // this path.
         handleNewIncomingNumber(incomingPhoneNumber, callDuration, userContact)
 
+    }
+
+    /**
+     * getStartIntent brings an open instance to the front for the next call, so it shows that
+     * call's number and data from the companion fields.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleNewIncomingNumber(incomingPhoneNumber, callDuration, userContact)
     }
 
     /*
