@@ -54,7 +54,7 @@ interface BlockNumberDao {
     fun getSeriesRecord(number: String, blockSeriesType: Boolean): ShowCallerIDBlockedNumberModel?
 
     @Query("SELECT * FROM ShowCallerIDBlockedNumberModel WHERE userNumber = :number OR userNumber = :nationalNumber OR (:incomingCode = 'nullll' AND userNumber = :fullNumber) OR (userNumber = :incomingCode || :nationalNumber) LIMIT 1")
-    fun getSpecificNumberRecord(number: String, nationalNumber: String, incomingCode: String, fullNumber: String): ShowCallerIDBlockedNumberModel
+    fun getSpecificNumberRecord(number: String, nationalNumber: String, incomingCode: String, fullNumber: String): ShowCallerIDBlockedNumberModel?
 
     @Query("SELECT * FROM ShowCallerIDBlockedNumberModel where isBlockedBySeries = 1 or isBlockedBySeriesStart = 1")
     fun getSeriesBlocks(): List<ShowCallerIDBlockedNumberModel>
