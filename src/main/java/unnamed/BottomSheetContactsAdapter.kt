@@ -96,19 +96,21 @@ class BottomSheetContactsAdapter(
         when (val item = items[position]) {
             is String -> (holder as HeaderViewHolder).bind(item)
             is MyContact -> (holder as ContactViewHolder).bind(item, textToHighlight)
+            is ContactItem.Header -> (holder as HeaderViewHolder).bind(item.title)
+            is ContactItem.Contact -> (holder as ContactViewHolder).bind(item.contact, textToHighlight)
         }
     }
 
     override fun getItemCount(): Int = items.size
 
     /**
-     * The view type comes from the item's runtime class: a String is a header and a MyContact is a
-     * contact. Any other item type throws here.
+     * The view type comes from the item's runtime class: a String or ContactItem.Header is a header
+     * and a MyContact or ContactItem.Contact is a contact. Any other item type throws here.
      */
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is String -> VIEW_TYPE_HEADER
-            is MyContact -> VIEW_TYPE_CONTACT
+            is String, is ContactItem.Header -> VIEW_TYPE_HEADER
+            is MyContact, is ContactItem.Contact -> VIEW_TYPE_CONTACT
             else -> throw IllegalArgumentException("Invalid item type")
         }
     }
