@@ -24,16 +24,22 @@ class MainMsgFragment : BaseFragment() {
 
     companion object {
         /**
-         * This is replaced on every onCreateView, so it points at the latest view's button.
-         * Reading it before the first view exists throws UninitializedPropertyAccessException.
+         * This is replaced on every onCreateView, so it points at the latest view's button. It is
+         * null before the first view exists and after the view is destroyed.
          */
-        lateinit var conversationFabButton: FloatingActionButton
+        var conversationFabButton: FloatingActionButton? = null
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMainMsgBinding.inflate(layoutInflater)
         conversationFabButton = binding.conversationsFab
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The static field must not keep the destroyed view, and its activity, reachable.
+        conversationFabButton = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
