@@ -160,7 +160,7 @@ class SplashInlineNativeAdManager(
         nativeAdsWrapper.setupNativeAd("native_splash")
         nativeAdsWrapper.registerAdCallbacks(
             onAdFailedToLoad = { error -> handleNativeFailure() },
-            onAdClicked = { isNativeShown = true; notifyObservers() },
+            onAdImpression = { isNativeShown = true; notifyObservers() },
         )
         nativeAdsWrapper.requestAds()
     }
