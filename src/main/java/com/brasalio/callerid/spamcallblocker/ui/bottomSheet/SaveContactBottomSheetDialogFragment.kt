@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brasalio.callerid.spamcallblocker.R
 import com.brasalio.callerid.spamcallblocker.databinding.FragmentSaveContactBottomSheetBinding
@@ -15,13 +16,23 @@ import com.brasalio.callerid.spamcallblocker.ui.activity.AddContactActivity
 import com.brasalio.callerid.spamcallblocker.ui.adapter.QzEmailAccountAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class SaveContactBottomSheetDialogFragment(
-    private val firstName: String,
-    private val lastName: String,
-    private val phoneNumber: String,
-    private val email: String,
-    private val imageUri: Uri?
-) : BottomSheetDialogFragment() {
+class SaveContactBottomSheetDialogFragment() : BottomSheetDialogFragment() {
+
+    /**
+     * The values travel in the arguments, so the fragment manager can recreate the sheet, with
+     * them, through the no-argument constructor after a rotation or a process restart.
+     */
+    constructor(firstName: String, lastName: String, phoneNumber: String, email: String, imageUri: Uri?) : this() {
+        arguments = bundleOf("firstName" to firstName, "lastName" to lastName, "phoneNumber" to phoneNumber,
+            "email" to email, "imageUri" to imageUri)
+    }
+
+    private val firstName get() = requireArguments().getString("firstName").orEmpty()
+    private val lastName get() = requireArguments().getString("lastName").orEmpty()
+    private val phoneNumber get() = requireArguments().getString("phoneNumber").orEmpty()
+    private val email get() = requireArguments().getString("email").orEmpty()
+    @Suppress("DEPRECATION")
+    private val imageUri get() = requireArguments().getParcelable<Uri>("imageUri")
 
     private var _binding: FragmentSaveContactBottomSheetBinding? = null
     /**
