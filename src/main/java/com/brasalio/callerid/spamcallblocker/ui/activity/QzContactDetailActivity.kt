@@ -943,12 +943,12 @@ class QzContactDetailActivity :
                             }
                         }
                     } else {
-                        // With neither model, the number of the remote search is reported, as the
-                        // other actions use it.
+                        // With neither model, the number of the remote search is reported, in
+                        // its own region, as the other actions use it.
                         (numberData?.phoneNumber ?: numberSearch).let { recentNumber ->
                             val phoneNumber = PhoneNumberUtil.getInstance().parse(
                                 recentNumber.normalizePhoneNumber(),
-                                countryIso.uppercase(Locale.ROOT)
+                                (if (numberData != null) countryIso else iso2Search).uppercase(Locale.ROOT)
                             )
                             val iso2 = QzCallerIDApp.instance?.getISO2FromCountryCode(phoneNumber.countryCode)
                             if (phoneNumber.nationalNumber.toString().isNotEmpty() && !iso2.isNullOrEmpty()) {
