@@ -556,7 +556,7 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
                 listOf(binding.cardView, binding.cardView2, binding.cardView1, binding.cardView4)
                     .forEach { it.setCardBackgroundColor(getColor(R.color.app_background)) }
                 listOf(binding.tvCall, binding.tvMsg, binding.tvReport, binding.tvAdd, binding.tvSpamReportedSearch)
-                    .forEach { it.setTextColor(getColor(R.color.text_color)) }
+                    .forEach { it.setTextColor(getColor(R.color.default_text_color)) }
                 binding.tvSpamReported.setTextColor(getColor(R.color.text_second))
                 // Clears the image set from location_info above. For app users with a profile URL,
                 // Glide fills it below.
