@@ -175,6 +175,13 @@ class QzPhoneCallReceiverTest {
         val screen = controller.get()
         assertFalse(screen.isFinishing)
         assertEquals("Alice Test", screen.binding.tvname.text.toString())
+
+        // The next call ends while this screen is still open: it is brought to the front for that call.
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+16505550123")
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, "+16505550123")
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+16505550123")
+        controller.newIntent(startedScreen()!!)
+        assertTrue(CallsTestSupport.waitUntil { screen.binding.tvphone.text.filter { it.isDigit() }.endsWith("6505550123") })
         controller.destroy()
     }
 }

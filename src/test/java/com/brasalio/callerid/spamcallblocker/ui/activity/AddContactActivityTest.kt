@@ -77,6 +77,19 @@ class AddContactActivityTest {
         }
     }
 
+    /** The device turns while the sheet is open: the recreated sheet still saves what was typed. */
+    @Test
+    fun sheetSurvivesRotationAndSaves() {
+        val controller = Robolectric.buildActivity(AddContactActivity::class.java).setup()
+        fillAndSave(controller.get())
+        controller.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = controller.get().supportFragmentManager.fragments.filterIsInstance<SaveContactBottomSheetDialogFragment>().single()
+        sheet.requireView().findViewById<android.view.View>(R.id.phoneButton).performClick()
+        val data = rows(ContactsContract.Data.CONTENT_URI, ContactsContract.Data.MIMETYPE, ContactsContract.Data.DATA2)
+        assertEquals("Ann", data.single { it[ContactsContract.Data.MIMETYPE] == StructuredName.CONTENT_ITEM_TYPE }[StructuredName.GIVEN_NAME])
+    }
+
     @Test
     fun contactIsSavedToAGoogleAccount() {
         val activity = Robolectric.buildActivity(AddContactActivity::class.java).setup().get()

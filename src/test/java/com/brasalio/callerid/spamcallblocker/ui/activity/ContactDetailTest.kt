@@ -27,6 +27,8 @@ import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.waitU
 import deviceproviders.InMemoryProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -123,6 +125,28 @@ class ContactDetailTest {
         val save = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_INSERT_OR_EDIT, save.action)
         assertEquals("+13125550199", save.getStringExtra(ContactsContract.Intents.Insert.PHONE))
+    }
+
+    /** As the after-call popups open it for a number they looked up, and for the next call's number. */
+    @Test
+    fun overlayDetailShowsReportsAndSwitchesToTheNextNumber() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG)
+        val other = registerUser("Other", "2025550101")
+        post("numbers/suggestions", """{"user_id":$other,"number":"3125550199","iso2":"US","name":"Pizza Place"}""")
+        fun overlay(number: String) = QzContactDetailActivity.getStartIntent(app)
+            .putExtra("Extra_OverlayIncomingNumber", number).putExtra("Extra_OverlayIncomingISo2", "US")
+        val screen = Robolectric.buildActivity(QzContactDetailActivity::class.java, overlay("3125550199")).setup()
+        val activity = screen.get()
+        waitUntil { activity.binding.tvFullName.text.toString() == "Pizza Place" }
+        assertNotEquals("no one reported it, yet it is shown as spam", app.getColor(R.color.red), activity.binding.tvBlock.currentTextColor)
+
+        activity.binding.llBlock.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_submit).performClick()
+        waitUntil { known("3125550199")?.get("spam_check")?.asInt == 1 }
+
+        screen.newIntent(overlay("3125550188"))
+        waitUntil { activity.binding.tvCallOption.text.toString() == "3125550188" }
+        assertFalse(QzContactDetailActivity.isComingFromOverlay())
     }
 
     /** A recent record whose call list is empty: both detail screens still wire their buttons. */

@@ -63,6 +63,19 @@ class LoginActivityTest {
         assertEquals(2, registerUser("Other", "2025550178"))
     }
 
+    /** The server answers before the screen is on view (or while it is away): the profile is still recovered. */
+    @Test
+    fun profileAnswerThatArrivesBeforeTheScreenShowsIsApplied() {
+        val id = registerUser("Bob", "2025550177")
+        config.userPhoneNumber = "2025550177"
+        config.defaultCountryISO = "US"
+        val profile = Robolectric.buildActivity(ProfileCreateActivity::class.java).create()
+        repeat(60) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() } // the answer arrives meanwhile
+        profile.start().postCreate(null).resume().visible()
+        waitUntil { config.userServerId == id }
+        assertEquals("Bob", profile.get().binding.edtFirstName.text.toString())
+    }
+
     @Test
     fun googleSignInThenNewNumberIsRegistered() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

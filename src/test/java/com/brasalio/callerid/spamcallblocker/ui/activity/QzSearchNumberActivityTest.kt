@@ -1,9 +1,11 @@
 package com.brasalio.callerid.spamcallblocker.ui.activity
 
+import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import com.brasalio.callerid.spamcallblocker.R
 import com.brasalio.callerid.spamcallblocker.commons.Config
 import com.brasalio.callerid.spamcallblocker.commons.messagesDB
 import com.brasalio.callerid.spamcallblocker.ui.searchHistory.StringDataDatabase
@@ -13,6 +15,7 @@ import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.regis
 import com.brasalio.callerid.spamcallblocker.ui.activity.ServerTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,9 +87,47 @@ class QzSearchNumberActivityTest {
         assertTrue(known.getAsJsonArray("suggested_names").any { it.asJsonObject.get("name").asString == "Joe's Pizza" })
     }
 
+    /** As a caller opens it with a number and its region: that number is searched, and called with its own dial code. */
+    @Test
+    fun numberOpenedWithItsRegionIsCalledWithItsDialCode() {
+        registerUser("Tom", "7700900123", "GB")
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        val activity = launch(Intent(app, QzSearchNumberActivity::class.java)
+            .putExtra("viewProfile_number", "7700900123").putExtra("viewProfile_iso2", "GB"))
+        waitUntil { activity.binding.searchResultLyt.visibility == View.VISIBLE }
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        activity.binding.llCall.performClick()
+        assertEquals("+447700900123", shadowOf(activity).nextStartedActivity.data!!.schemeSpecificPart)
+    }
+
+    /** A heavily reported number, then a clean one; the clean one is reported by a user who has not logged in. */
+    @Test
+    fun cleanResultAfterASpamResultIsPlainAndARefusedReportClosesItsDialog() {
+        registerUser("Spammer", "3125550198")
+        registerUser("Ann", "3125550197")
+        repeat(6) { post("numbers/spam", """{"user_id":${registerUser("R$it", "20255502${10 + it}")},"number":"3125550198","iso2":"US"}""") }
+        val activity = launch()
+        val plain = activity.binding.tvCall.currentTextColor
+        fun search(number: String, name: String) {
+            activity.binding.etSearch.setText(number)
+            activity.binding.btnSearch.performClick()
+            waitUntil { activity.binding.searchResultLyt.visibility == View.VISIBLE && activity.binding.tvNumberSearch.text.startsWith(name) }
+        }
+        search("3125550198", "Spammer")
+        assertEquals(app.getColor(R.color.red), activity.binding.tvCall.currentTextColor)
+        activity.binding.ivBackSearch.performClick()
+        search("3125550197", "Ann")
+        assertEquals(plain, activity.binding.tvCall.currentTextColor)
+
+        activity.binding.llReport.performClick()
+        val pleaseWait = ShadowDialog.getLatestDialog()
+        waitUntil { !pleaseWait.isShowing }
+        assertFalse(activity.binding.tvReport.text.toString() == "Reported")
+    }
+
     /** Opens the search screen and picks the United States in its country picker. */
-    private fun launch(): QzSearchNumberActivity {
-        val activity = Robolectric.buildActivity(QzSearchNumberActivity::class.java, Intent(app, QzSearchNumberActivity::class.java))
+    private fun launch(intent: Intent = Intent(app, QzSearchNumberActivity::class.java)): QzSearchNumberActivity {
+        val activity = Robolectric.buildActivity(QzSearchNumberActivity::class.java, intent)
             .setup().get()
         activity.binding.ccpcountryCodeTV.performClick()
         val countries = (ShadowDialog.getLatestDialog() as AlertDialog).listView

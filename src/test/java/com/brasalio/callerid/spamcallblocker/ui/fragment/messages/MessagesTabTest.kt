@@ -17,6 +17,7 @@ import com.brasalio.callerid.spamcallblocker.ui.activity.QzMainActivity
 import deviceproviders.InMemoryProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +83,11 @@ class MessagesTabTest {
         val spamRow = waitFor("spam row") { spamList.findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals(1, spamList.adapter!!.itemCount)
         assertEquals("+15550002222", spamRow.findViewById<TextView>(R.id.conversation_address).text.toString())
+
+        // Leaving the main screen: the tab's button no longer holds the destroyed screen.
+        main!!.pause().stop().destroy()
+        main = null
+        assertNull(MainMsgFragment.conversationFabButton)
     }
 
     @Test
