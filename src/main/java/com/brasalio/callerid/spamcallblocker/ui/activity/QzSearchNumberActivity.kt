@@ -458,21 +458,18 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
         }
 
         binding.llCall.setOnClickListener {
-            // The dialled number is the dial code of the searched region plus the last searched
-            // national number, with spaces removed. For example, "US" and "6502530000" give
-            // "+16502530000".
-            startCallIntent(("+${PhoneNumberUtil.getInstance().getCountryCodeForRegion(iso2)}$number").replace(" ", ""))
+            startCallIntent(searchedFullNumber())
         }
 
         binding.llMsg.setOnClickListener {
-            val number = ("+${PhoneNumberUtil.getInstance().getCountryCodeForRegion(iso2)}$number").replace(" ", "")
+            val number = searchedFullNumber()
             // numberSearch holds the first name from the last app-user result, or is empty if
             // there was none.
             launchConversationActivity(this, number,numberSearch)
         }
 
         binding.llSave.setOnClickListener {
-            val number = ("+${PhoneNumberUtil.getInstance().getCountryCodeForRegion(iso2)}$number").replace(" ", "")
+            val number = searchedFullNumber()
             launchAddNewContactIntent(this, number)
         }
 
@@ -507,6 +504,14 @@ class QzSearchNumberActivity : Hilt_QzSearchNumberActivity<ActivitySearchNumberB
             }
         }
     }
+
+    /**
+     * The dial code of the searched region plus the last searched national number, with spaces
+     * removed: the number that call, message and save use. For example, "US" and "6502530000" give
+     * "+16502530000".
+     */
+    private fun searchedFullNumber() =
+        ("+${PhoneNumberUtil.getInstance().getCountryCodeForRegion(iso2)}$number").replace(" ", "")
 
     /**
      * Looks the number up on the server. Every response makes the search button clickable again. A
